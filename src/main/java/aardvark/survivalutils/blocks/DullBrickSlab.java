@@ -53,14 +53,14 @@ public abstract class DullBrickSlab extends BlockSlab {
 	public Comparable<?> func_185674_a(ItemStack stack) { return Variant.DEFAULT; }  //no meta-based alternatives
     
 	/**
-	 * Both forms drop RED_BRICK_SLABHALF, and fortune is ignored.
+	 * Both forms drop DULL_BRICK_SLABHALF, and fortune is ignored.
 	 */
 	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
-		return Item.func_150898_a(ModBlocks.RED_BRICK_SLABHALF);
+		return Item.func_150898_a(ModBlocks.DULL_BRICK_SLABHALF);
     }
 
 	public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state) {
-		return new ItemStack(ModBlocks.RED_BRICK_SLABHALF);
+		return new ItemStack(ModBlocks.DULL_BRICK_SLABHALF);
 	}
 	
 	/**

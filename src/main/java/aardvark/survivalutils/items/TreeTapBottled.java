@@ -56,7 +56,7 @@ public class TreeTapBottled extends Item {
             if (ToolAxe.applicable_logs.contains(block)) {
                 // The stack size nextInt(3) + 1 gives 1 to 3 syrup, each equally likely.
                 Entity drop = new EntityItem(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(ModItems.SYRUP, field_77697_d.nextInt(3) + 1));
-                player.func_184614_ca().func_77972_a(1, player);
+                player.func_184586_b(hand).func_77972_a(1, player);
                 world.func_175655_b(pos, false);
                 world.func_72838_d(drop);
             } else {
@@ -65,7 +65,7 @@ public class TreeTapBottled extends Item {
                 ToolAxe.testNonVanillaLog(world.func_180495_p(pos));
                 if (ToolAxe.applicable_logs.contains(block) ) {
                     Entity drop = new EntityItem(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(ModItems.SYRUP, field_77697_d.nextInt(3) + 1));
-                    player.func_184614_ca().func_77972_a(1, player);
+                    player.func_184586_b(hand).func_77972_a(1, player);
                     world.func_175655_b(pos, false);
                     world.func_72838_d(drop);
                 }

@@ -121,8 +121,9 @@ public class ToolSickle extends ItemTool {
         if (event.getHarvester() != null) {
             EntityPlayer plyr = event.getHarvester();
             List<ItemStack> normalDrops = event.getDrops();
-            // This damage is applied for every harvest with a harvester, before any tool check.
-            plyr.func_184614_ca().func_77972_a(1, plyr);
+            // This damage is applied for every harvest with the sickle held, before the block-type check.
+            if (plyr.func_184614_ca().func_77973_b() == ModItems.SICKLE)
+                plyr.func_184614_ca().func_77972_a(1, plyr);
             if (normalDrops != null && Blocks.field_150329_H == event.getState().func_177230_c()) {
                 ItemStack gear = event.getHarvester().func_184614_ca();
                 Item tool = gear.func_77973_b();

@@ -1,0 +1,8 @@
+// Stand-in of Minecraft 1.12.2 / Forge for svutils (not the game): a block with a tile entity.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public abstract class BlockContainer extends Block implements ITileEntityProvider {
+	protected BlockContainer(Material material) { super(material); }
+}

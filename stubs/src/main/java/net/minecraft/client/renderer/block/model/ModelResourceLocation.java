@@ -1,0 +1,24 @@
+// Stand-in of Minecraft 1.12.2 / Forge for svutils (not the game): a model location with its variant.
+package net.minecraft.client.renderer.block.model;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ModelResourceLocation extends ResourceLocation {
+	private final String variant;
+
+	public ModelResourceLocation(ResourceLocation location, String variant) {
+		super(location.toString());
+		this.variant = variant;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof ModelResourceLocation && super.equals(o) && variant.equals(((ModelResourceLocation) o).variant);
+	}
+
+	@Override
+	public int hashCode() { return 31 * super.hashCode() + variant.hashCode(); }
+
+	@Override
+	public String toString() { return super.toString() + "#" + variant; }
+}

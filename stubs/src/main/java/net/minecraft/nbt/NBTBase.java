@@ -1,0 +1,8 @@
+// Stand-in of Minecraft 1.12.2 / Forge for svutils (not the game): an NBT tag.
+package net.minecraft.nbt;
+
+public abstract class NBTBase {
+	public abstract byte func_74732_a(); // getId
+
+	public abstract NBTBase func_74737_b(); // copy
+}

@@ -1,0 +1,15 @@
+// Stand-in of Minecraft 1.12.2 / Forge for svutils (not the game): posted after a mob sets its attack target.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.entity.EntityLivingBase;
+
+public class LivingSetAttackTargetEvent extends LivingEvent {
+	private final EntityLivingBase target;
+
+	public LivingSetAttackTargetEvent(EntityLivingBase entity, EntityLivingBase target) {
+		super(entity);
+		this.target = target;
+	}
+
+	public EntityLivingBase getTarget() { return target; }
+}

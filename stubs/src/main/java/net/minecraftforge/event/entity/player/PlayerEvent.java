@@ -1,0 +1,16 @@
+// Stand-in of Minecraft 1.12.2 / Forge for svutils (not the game): an event about a player.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.event.entity.living.LivingEvent;
+
+public class PlayerEvent extends LivingEvent {
+	private final EntityPlayer entityPlayer;
+
+	public PlayerEvent(EntityPlayer player) {
+		super(player);
+		entityPlayer = player;
+	}
+
+	public EntityPlayer getEntityPlayer() { return entityPlayer; }
+}

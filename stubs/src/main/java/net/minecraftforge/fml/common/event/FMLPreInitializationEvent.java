@@ -1,0 +1,12 @@
+// Stand-in of Minecraft 1.12.2 / Forge for svutils (not the game): the pre-init lifecycle event.
+package net.minecraftforge.fml.common.event;
+
+import java.io.File;
+
+public class FMLPreInitializationEvent {
+	private final File configFile;
+
+	public FMLPreInitializationEvent(File configFile) { this.configFile = configFile; }
+
+	public File getSuggestedConfigurationFile() { return configFile; }
+}

@@ -1,0 +1,35 @@
+// Stand-in of Minecraft 1.12.2 / Forge for svutils (not the game): tick events.
+package net.minecraftforge.fml.common.gameevent;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.fml.common.eventhandler.Event;
+import net.minecraftforge.fml.relauncher.Side;
+
+public class TickEvent extends Event {
+	public enum Type { WORLD, PLAYER, CLIENT, SERVER, RENDER }
+
+	public enum Phase { START, END }
+
+	public final Type type;
+	public final Side side;
+	public final Phase phase;
+
+	public TickEvent(Type type, Side side, Phase phase) {
+		this.type = type;
+		this.side = side;
+		this.phase = phase;
+	}
+
+	public static class PlayerTickEvent extends TickEvent {
+		public final EntityPlayer player;
+
+		public PlayerTickEvent(Phase phase, EntityPlayer player) {
+			super(Type.PLAYER, player.field_70170_p.field_72995_K ? Side.CLIENT : Side.SERVER, phase);
+			this.player = player;
+		}
+	}
+
+	public static class ServerTickEvent extends TickEvent {
+		public ServerTickEvent(Phase phase) { super(Type.SERVER, Side.SERVER, phase); }
+	}
+}
