@@ -91,8 +91,9 @@ public class BrokenOpenBearTrap extends OpenBearTrap {
 			EntityItem item = new EntityItem(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(Item.func_150898_a(ModBlocks.OPEN_BEAR_TRAP), 1));
 			worldIn.func_72838_d(item);
 			worldIn.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+			// OpenBearTrap's override would see the same support and drop a second trap.
+			return;
 		}
-		// Super still runs after the trap has been removed.
 		super.func_189540_a(state, worldIn, pos, blockIn, fromPos);
 	}
 	

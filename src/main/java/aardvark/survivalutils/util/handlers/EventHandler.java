@@ -34,6 +34,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -151,7 +152,8 @@ public class EventHandler {
 				// Since item is one of the four listed, exactly one branch below matches. That
 				// branch places the crop and takes one item from this slot. With no candidate,
 				// nothing is placed or taken.
-				int item_index = player.field_71071_by.field_70461_c;
+				// Slot 40 is the off hand, after the 36 main and 4 armour slots.
+				int item_index = event.getHand() == EnumHand.MAIN_HAND ? player.field_71071_by.field_70461_c : 40;
 				if(closestPos != null)
 				{
 					if(item == Items.field_151174_bG)

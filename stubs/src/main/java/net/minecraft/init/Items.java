@@ -18,6 +18,7 @@ public class Items {
 	public static final Item field_151172_bF = item("carrot");
 	public static final Item field_151174_bG = item("potato");
 	public static final Item field_151033_d = item("flint_and_steel").func_77625_d(1).func_77656_e(64);
+	public static final Item field_151112_aM = item("fishing_rod").func_77625_d(1).func_77656_e(64);
 	public static final Item field_151059_bz = item("fire_charge");
 	public static final Item field_151042_j = item("iron_ingot");
 	public static final Item field_151145_ak = item("flint");

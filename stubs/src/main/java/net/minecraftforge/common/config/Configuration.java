@@ -72,6 +72,8 @@ public class Configuration {
 
 	public boolean hasChanged() { return changed; }
 
+	public File getConfigFile() { return file; }
+
 	public void save() {
 		StringBuilder out = new StringBuilder("# Configuration file\n\n");
 		for (Map.Entry<String, Map<String, Property>> c : categories.entrySet()) {

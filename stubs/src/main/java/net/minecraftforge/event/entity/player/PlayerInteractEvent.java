@@ -18,6 +18,8 @@ public class PlayerInteractEvent extends PlayerEvent {
 		this.pos = pos;
 	}
 
+	public EnumHand getHand() { return hand; }
+
 	public ItemStack getItemStack() { return getEntityPlayer().func_184586_b(hand); }
 
 	public BlockPos getPos() { return pos; }
