@@ -1,22 +1,16 @@
 package aardvark.survivalutils.blocks;
 
-import aardvark.survivalutils.Main;
-import aardvark.survivalutils.init.ModBlocks;
-import aardvark.survivalutils.init.ModItems;
-
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockDirectional;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.PropertyDirection;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.item.ItemBlock;
 import net.minecraft.util.EnumFacing;
 
 /**
  * An observer that gives no signal. It keeps the facing of the observer it replaced.
  */
-public class DeactivatedObserver extends Block {
+public class DeactivatedObserver extends BlockBase {
 
 	/**
 	 * The observer's own facing property (six directions), so the observer deactivator can copy an
@@ -25,14 +19,9 @@ public class DeactivatedObserver extends Block {
 	public static final PropertyDirection FACING = BlockDirectional.field_176387_N;
 
 	public DeactivatedObserver(String name, Material material) {
-		super(material);
-		this.func_149663_c(name);
-		this.func_149647_a(Main.svutilstab);
-		this.setRegistryName(name);
+		super(name, material);
 		this.func_149711_c(2.0F);
 		this.setHarvestLevel("pickaxe", 0);
-		ModBlocks.BLOCKS.add(this);
-		ModItems.ITEMS.add(new ItemBlock(this).setRegistryName(this.getRegistryName()));
 	}
 
 	@Override

@@ -1,15 +1,12 @@
 package aardvark.survivalutils.blocks;
 
-import aardvark.survivalutils.Main;
 import aardvark.survivalutils.init.ModBlocks;
-import aardvark.survivalutils.init.ModItems;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.ItemBlock;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -17,17 +14,12 @@ import net.minecraft.world.World;
  * Takes up the lava within two blocks on each axis when placed or when a neighbour changes, and
  * then becomes LAVA_SPONGE_WET.
  */
-public class LavaSponge extends Block {
+public class LavaSponge extends BlockBase {
 
 	public LavaSponge(String name, Material material) {
-		super(material);
-		this.func_149663_c(name);
-		this.func_149647_a(Main.svutilstab);
-		this.setRegistryName(name);
+		super(name, material);
 		this.func_149711_c(0.6F);
 		this.func_149672_a(SoundType.field_185850_c);
-		ModBlocks.BLOCKS.add(this);
-		ModItems.ITEMS.add(new ItemBlock(this).setRegistryName(this.getRegistryName()));
 	}
 
 	@Override

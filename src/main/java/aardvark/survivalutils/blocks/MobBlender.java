@@ -1,17 +1,12 @@
 package aardvark.survivalutils.blocks;
 
-import aardvark.survivalutils.Main;
 import aardvark.survivalutils.blocks.tileentities.TileEntityMobBlender;
-import aardvark.survivalutils.init.ModBlocks;
-import aardvark.survivalutils.init.ModItems;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.PropertyDirection;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.item.ItemBlock;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
@@ -21,7 +16,7 @@ import net.minecraft.world.World;
  * Faces where it was placed, as a dispenser does; its TileEntityMobBlender hurts what stands in
  * front of that face.
  */
-public class MobBlender extends Block {
+public class MobBlender extends BlockBase {
 
 	/**
 	 * Read by TileEntityMobBlender and its renderer.
@@ -29,14 +24,9 @@ public class MobBlender extends Block {
 	public static final PropertyDirection FACING = PropertyDirection.func_177714_a("facing");
 
 	public MobBlender(String name, Material material) {
-		super(material);
-		this.func_149663_c(name);
-		this.func_149647_a(Main.svutilstab);
-		this.setRegistryName(name);
+		super(name, material);
 		this.func_149711_c(2.0F);
 		this.setHarvestLevel("pickaxe", 0);
-		ModBlocks.BLOCKS.add(this);
-		ModItems.ITEMS.add(new ItemBlock(this).setRegistryName(this.getRegistryName()));
 	}
 
 	@Override

@@ -1,17 +1,11 @@
 package aardvark.survivalutils.blocks;
 
-import aardvark.survivalutils.Main;
-import aardvark.survivalutils.init.ModBlocks;
-import aardvark.survivalutils.init.ModItems;
-
 import javax.annotation.Nullable;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.item.ItemBlock;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -19,17 +13,12 @@ import net.minecraft.world.IBlockAccess;
 /**
  * A ladder that is climbed from inside its block, as a vine is.
  */
-public class RopeLadder extends Block {
+public class RopeLadder extends BlockBase {
 
 	public RopeLadder(String name, Material material) {
-		super(material);
-		this.func_149663_c(name);
-		this.func_149647_a(Main.svutilstab);
-		this.setRegistryName(name);
+		super(name, material);
 		this.func_149711_c(0.4F);
 		this.func_149672_a(SoundType.field_185857_j);
-		ModBlocks.BLOCKS.add(this);
-		ModItems.ITEMS.add(new ItemBlock(this).setRegistryName(this.getRegistryName()));
 	}
 
 	@Override

@@ -1,16 +1,11 @@
 package aardvark.survivalutils.blocks;
 
-import aardvark.survivalutils.Main;
 import aardvark.survivalutils.blocks.tileentities.TileEntityXPRefinery;
-import aardvark.survivalutils.init.ModBlocks;
-import aardvark.survivalutils.init.ModItems;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
-import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
@@ -22,17 +17,12 @@ import net.minecraft.world.World;
  * Its TileEntityXPRefinery banks the XP orbs around it; a glass bottle and 8 banked points buy a
  * bottle o' enchanting.
  */
-public class XPRefinery extends Block {
+public class XPRefinery extends BlockBase {
 
 	public XPRefinery(String name, Material material) {
-		super(material);
-		this.func_149663_c(name);
-		this.func_149647_a(Main.svutilstab);
-		this.setRegistryName(name);
+		super(name, material);
 		this.func_149711_c(2.0F);
 		this.setHarvestLevel("pickaxe", 0);
-		ModBlocks.BLOCKS.add(this);
-		ModItems.ITEMS.add(new ItemBlock(this).setRegistryName(this.getRegistryName()));
 	}
 
 	@Override

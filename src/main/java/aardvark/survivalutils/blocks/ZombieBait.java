@@ -1,15 +1,9 @@
 package aardvark.survivalutils.blocks;
 
-import aardvark.survivalutils.Main;
-import aardvark.survivalutils.init.ModBlocks;
-import aardvark.survivalutils.init.ModItems;
-
 import javax.annotation.Nullable;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.item.ItemBlock;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -18,16 +12,11 @@ import net.minecraft.world.IBlockAccess;
  * Zombies walk to it (EntityAIMoveToBlocksOfType); a player standing in it gets hunger
  * (EventHandler).
  */
-public class ZombieBait extends Block {
+public class ZombieBait extends BlockBase {
 
 	public ZombieBait(String name, Material material) {
-		super(material);
-		this.func_149663_c(name);
-		this.func_149647_a(Main.svutilstab);
-		this.setRegistryName(name);
+		super(name, material);
 		this.func_149711_c(0.5F);
-		ModBlocks.BLOCKS.add(this);
-		ModItems.ITEMS.add(new ItemBlock(this).setRegistryName(this.getRegistryName()));
 	}
 
 	/**
