@@ -1,10 +1,6 @@
 package aardvark.survivalutils.items;
 
-import aardvark.survivalutils.Main;
-import aardvark.survivalutils.init.ModItems;
-
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.Item;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -14,15 +10,12 @@ import net.minecraft.world.World;
 /**
  * The rotator: right clicking a block rotates it about the clicked face, costing 1 durability.
  */
-public class BlockSpinner extends Item {
+public class BlockSpinner extends ItemBase {
 
     public BlockSpinner(String name, int durability){
-        func_77655_b(name);
-        setRegistryName(name);
-        func_77637_a(Main.svutilstab);
+        super(name);
         func_77625_d(1);
         func_77656_e(durability);
-        ModItems.ITEMS.add(this);
     }
 
     @Override

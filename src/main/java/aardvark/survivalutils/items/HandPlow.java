@@ -1,12 +1,8 @@
 package aardvark.survivalutils.items;
 
-import aardvark.survivalutils.Main;
-import aardvark.survivalutils.init.ModItems;
-
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.Item;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -16,15 +12,12 @@ import net.minecraft.world.World;
 /**
  * Right clicking grass or dirt with air above turns it into farmland, costing 1 durability.
  */
-public class HandPlow extends Item {
+public class HandPlow extends ItemBase {
 
     public HandPlow(String name, int durability){
-        func_77655_b(name);
-        setRegistryName(name);
-        func_77637_a(Main.svutilstab);
+        super(name);
         func_77625_d(1);
         func_77656_e(durability);
-        ModItems.ITEMS.add(this);
     }
 
     @Override

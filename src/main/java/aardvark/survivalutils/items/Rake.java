@@ -1,14 +1,11 @@
 package aardvark.survivalutils.items;
 
-import aardvark.survivalutils.Main;
 import aardvark.survivalutils.init.ModBlocks;
-import aardvark.survivalutils.init.ModItems;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.Item;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -18,15 +15,12 @@ import net.minecraft.world.World;
 /**
  * Right clicking a footprint block smooths it back to sand, red sand or dirt, costing 1 durability.
  */
-public class Rake extends Item {
+public class Rake extends ItemBase {
 
     public Rake(String name, int durability){
-        func_77655_b(name);
-        setRegistryName(name);
-        func_77637_a(Main.svutilstab);
+        super(name);
         func_77625_d(1);
         func_77656_e(durability);
-        ModItems.ITEMS.add(this);
     }
 
     @Override

@@ -1,11 +1,9 @@
 package aardvark.survivalutils.items;
 
-import aardvark.survivalutils.Main;
 import aardvark.survivalutils.entity.pebble.EntityThrownPebble;
 import aardvark.survivalutils.init.ModItems;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
@@ -16,12 +14,9 @@ import net.minecraft.world.World;
  * Right clicking throws a pebble from the inventory along the player's look; with no pebble
  * nothing is thrown.
  */
-public class Slingshot extends Item {
+public class Slingshot extends ItemBase {
     public Slingshot(String name){
-        func_77655_b(name);
-        setRegistryName(name);
-        func_77637_a(Main.svutilstab);
-        ModItems.ITEMS.add(this);
+        super(name);
     }
 
     @Override

@@ -1,12 +1,9 @@
 package aardvark.survivalutils.items;
 
-import aardvark.survivalutils.Main;
 import aardvark.survivalutils.entity.throwingKnife.EntityThrowingKnife;
-import aardvark.survivalutils.init.ModItems;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
@@ -16,7 +13,7 @@ import net.minecraft.world.World;
 /**
  * The flint knife. Right clicking throws it as an EntityThrowingKnife that can be picked up again.
  */
-public class ThrowingKnife extends Item {
+public class ThrowingKnife extends ItemBase {
     /**
      * The damage EventHandler.damageWithKnife sets for a hit made with the knife in hand: 4.0F,
      * the base damage of EntityThrowingKnifeOLD's hit.
@@ -24,10 +21,7 @@ public class ThrowingKnife extends Item {
     public static float attack_damage = 4.0F;
 
     public ThrowingKnife(String name){
-        func_77655_b(name);
-        setRegistryName(name);
-        func_77637_a(Main.svutilstab);
-        ModItems.ITEMS.add(this);
+        super(name);
     }
 
     @Override
