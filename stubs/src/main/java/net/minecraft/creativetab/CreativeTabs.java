@@ -24,7 +24,6 @@ public abstract class CreativeTabs {
 	public String func_78013_b() { return this.tabLabel; }
 
 	public abstract ItemStack func_78016_d();
-	public EnumEnchantmentType[] func_111225_m() { return this.enchantmentTypes; }
 
 	public CreativeTabs func_111229_a(EnumEnchantmentType... types) {
 		this.enchantmentTypes = types;

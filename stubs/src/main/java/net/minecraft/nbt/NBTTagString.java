@@ -11,7 +11,6 @@ public class NBTTagString extends NBTBase {
 		this.data = data;
 	}
 
-	public String func_150285_a_() { return data; } // getString
 
 	@Override
 	public byte func_74732_a() { return 8; }

@@ -14,7 +14,6 @@ public abstract class TileEntity {
 
 	public void func_145834_a(World world) { field_145850_b = world; } // setWorld
 
-	public BlockPos func_174877_v() { return field_174879_c; } // getPos
 
 	public void func_174878_a(BlockPos pos) { field_174879_c = pos; } // setPos
 

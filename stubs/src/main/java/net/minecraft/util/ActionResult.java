@@ -12,5 +12,4 @@ public class ActionResult<T> {
 
 	public EnumActionResult func_188397_a() { return type; } // getType
 
-	public T func_188398_b() { return result; } // getResult
 }

@@ -14,7 +14,6 @@ public class NextTickListEntry {
 		this.field_151352_g = block;
 	}
 
-	public Block func_151351_a() { return field_151352_g; } // getBlock
 
 	@Override
 	public boolean equals(Object o) {

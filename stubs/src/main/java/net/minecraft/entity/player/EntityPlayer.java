@@ -6,9 +6,7 @@ import net.minecraft.entity.projectile.EntityFishHook;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.stats.StatBase;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.FoodStats;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class EntityPlayer extends EntityLivingBase {
@@ -29,7 +27,6 @@ public class EntityPlayer extends EntityLivingBase {
 	public FoodStats func_71024_bL() { return this.field_71100_bB; }
 	public boolean func_71043_e(boolean ignoreHunger) { return ignoreHunger || this.field_71100_bB.func_75121_c(); }
 	public void func_71029_a(StatBase stat) {}
-	public boolean func_175151_a(BlockPos pos, EnumFacing facing, ItemStack stack) { return true; }
 	public boolean func_191521_c(ItemStack stack) { return this.field_71071_by.func_70441_a(stack); }
 
 	public ItemStack func_184582_a(EntityEquipmentSlot slot) {

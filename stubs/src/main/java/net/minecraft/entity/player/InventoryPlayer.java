@@ -13,7 +13,6 @@ public class InventoryPlayer {
 	public InventoryPlayer(EntityPlayer player) {}
 
 	public ItemStack func_70448_g() { return this.field_70461_c >= 0 && this.field_70461_c < 9 ? this.field_70462_a.get(this.field_70461_c) : ItemStack.field_190927_a; }
-	public int func_70302_i_() { return 41; }
 
 	private NonNullList<ItemStack> listFor(int index) { return index < 36 ? this.field_70462_a : index < 40 ? this.field_70460_b : this.field_184439_c; }
 	private int indexIn(int index) { return index < 36 ? index : index < 40 ? index - 36 : index - 40; }

@@ -39,7 +39,6 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 	}
 
 	public void func_70239_b(double damageIn) { this.damage = damageIn; }
-	public double func_70242_d() { return this.damage; }
 	protected abstract ItemStack func_184550_j();
 	protected void func_184548_a(EntityLivingBase living) {}
 
