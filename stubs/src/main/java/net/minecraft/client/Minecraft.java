@@ -14,5 +14,4 @@ public class Minecraft {
 	public TextureManager func_110434_K() { return textureManager; }
 
 	public RenderItem func_175599_af() { return renderItem; }
-
 }
