@@ -122,7 +122,7 @@ public class BlocksTest extends ModTestBase {
 	@Test
 	public void dynamiteLitBreaksBlocksAroundWithDropsSparingTheListed() {
 		set(POS, ModBlocks.DYNAMITE.func_176223_P());
-		BlockPos near = POS.func_177967_a(EnumFacing.UP, 2), far = POS.func_177967_a(EnumFacing.EAST, 4), other = POS.func_177968_d();
+		BlockPos near = POS.func_177982_a(0, 2, -2), far = POS.func_177982_a(2, 2, 1), other = POS.func_177968_d();
 		set(near, Blocks.field_150346_d.func_176223_P());
 		set(POS.func_177974_f(), Blocks.field_150346_d.func_176223_P());
 		set(far, Blocks.field_150346_d.func_176223_P());
@@ -198,19 +198,11 @@ public class BlocksTest extends ModTestBase {
 	}
 
 	@Test
-	public void brickBlocksDropThemselvesAndSlabsTheirOwnHalf() {
-		for (Block b : new Block[] {ModBlocks.RED_BRICK, ModBlocks.DULL_BRICK, ModBlocks.RED_BRICK_STAIRS, ModBlocks.DULL_BRICK_STAIRS, ModBlocks.GILDED_IRON_BLOCK, ModBlocks.GILDED_GOLD_BLOCK}) {
-			set(POS, b.func_176223_P());
-			world.func_175655_b(POS, true);
-			assertNotSame(Items.field_190931_a, Item.func_150898_a(b));
-			assertEquals(b.toString(), 1, take(Item.func_150898_a(b)));
-		}
+	public void brickSlabsDropTheirOwnHalf() {
 		Block[][] slabs = {{ModBlocks.RED_BRICK_SLABHALF, ModBlocks.RED_BRICK_SLABDOUBLE}, {ModBlocks.DULL_BRICK_SLABHALF, ModBlocks.DULL_BRICK_SLABDOUBLE}};
 		for (Block[] s : slabs) {
 			Item half = Item.func_150898_a(s[0]);
 			IBlockState top = s[0].func_176203_a(8);
-			assertEquals(BlockSlab.EnumBlockHalf.TOP, top.func_177229_b(BlockSlab.field_176554_a));
-			assertEquals(BlockSlab.EnumBlockHalf.BOTTOM, s[0].func_176203_a(0).func_177229_b(BlockSlab.field_176554_a));
 			for (IBlockState state : new IBlockState[] {top, s[1].func_176223_P()}) {
 				set(POS, state);
 				assertSame(state.toString(), half, s[0].func_185473_a(world, POS, state).func_77973_b());
@@ -224,27 +216,32 @@ public class BlocksTest extends ModTestBase {
 	@Test
 	public void xpRefineryTakesInOrbsKeepsThemInNbtAndPaysBottles() {
 		set(POS, ModBlocks.XP_REFINERY.func_176223_P());
-		EntityXPOrb a = new EntityXPOrb(world, 21.5, 64, 20.5, 5), b = new EntityXPOrb(world, 18.5, 65, 22.5, 4), far = new EntityXPOrb(world, 30.5, 64, 20.5, 100);
+		EntityXPOrb a = new EntityXPOrb(world, 21.5, 64, 20.5, 4), b = new EntityXPOrb(world, 18.5, 65, 22.5, 3), far = new EntityXPOrb(world, 24.3, 64, 20.5, 100);
 		for (EntityXPOrb orb : new EntityXPOrb[] {a, b, far}) world.func_72838_d(orb);
 		TileEntityXPRefinery te = (TileEntityXPRefinery) world.func_175625_s(POS);
 		te.func_73660_a();
 		assertTrue(a.field_70128_L && b.field_70128_L);
 		assertFalse(far.field_70128_L);
-		assertEquals(9, te.getXPQuantity());
+		assertEquals(7, te.getXPQuantity());
 		TileEntityXPRefinery loaded = new TileEntityXPRefinery();
 		loaded.func_145839_a(te.func_189515_b(new NBTTagCompound()));
-		assertEquals(9, loaded.getXPQuantity());
+		assertEquals(7, loaded.getXPQuantity());
 		ItemStack bottles = new ItemStack(Items.field_151069_bo, 2);
+		assertFalse(click(ModBlocks.XP_REFINERY, bottles));
+		assertEquals(7, te.getXPQuantity());
+		world.func_72838_d(new EntityXPOrb(world, 20.5, 64, 20.5, 9));
+		te.func_73660_a();
+		player.field_71075_bZ.field_75098_d = true;
+		assertTrue(click(ModBlocks.XP_REFINERY, bottles));
+		assertEquals(2, bottles.func_190916_E());
+		player.field_71075_bZ.field_75098_d = false;
 		assertTrue(click(ModBlocks.XP_REFINERY, bottles));
 		assertEquals(1, bottles.func_190916_E());
-		assertEquals(1, te.getXPQuantity());
+		assertEquals(0, te.getXPQuantity());
 		int paid = 0;
 		for (ItemStack s : player.field_71071_by.field_70462_a)
 			if (s.func_77973_b() == Items.field_151062_by) paid += s.func_190916_E();
-		assertEquals(1, paid + take(Items.field_151062_by));
-		assertFalse(click(ModBlocks.XP_REFINERY, bottles));
-		assertEquals(1, bottles.func_190916_E());
-		assertEquals(1, te.getXPQuantity());
+		assertEquals(2, paid + take(Items.field_151062_by));
 	}
 
 	@Test

@@ -2,7 +2,6 @@ package aardvark.survivalutils;
 
 import static org.junit.Assert.*;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
@@ -104,20 +103,24 @@ public class ItemsTest extends ModTestBase {
 		assertEquals(0.25, angle.func_185085_a(stack, null, null), 1e-6);
 	}
 
-	/** Barbed and prismarine arrows deal 3.8 and 4.7; every poisoned arrow deals 2.6, withers for 240 ticks and adds one of five effects. */
+	/** Barbed and prismarine arrows deal 3.8 and 4.7; a poisoned arrow deals 2.6, withers for 240 ticks and adds the effect its random picks. */
 	@Test
 	public void arrowsHitAsWritten() {
 		Item[] items = {ModItems.BARBED_ARROW, ModItems.PRISMARINE_ARROW, ModItems.POISONED_ARROW};
 		Class<?>[] types = {EntityBarbedArrow.class, EntityPrismarineArrow.class, EntityPoisonedArrow.class};
 		double[] damage = {3.8, 4.7, 2.6};
-		List<Potion> extra = Arrays.asList(MobEffects.field_76431_k, MobEffects.field_76436_u, MobEffects.field_76438_s, MobEffects.field_76440_q, MobEffects.field_76419_f);
-		for (int n = 0; n < 30; n++) {
-			int i = Math.min(n, 2);
+		Potion[] extra = {MobEffects.field_76431_k, MobEffects.field_76436_u, MobEffects.field_76438_s, MobEffects.field_76440_q, MobEffects.field_76419_f};
+		int[] ticks = {100, 90, 110, 100, 90};
+		for (int n = 0; n < 7; n++) {
+			int i = Math.min(n, 2), k = Math.max(n - 2, 0);
 			EntityCreeper c = target();
 			EntityArrow arrow = ((ItemArrow) items[i]).func_185052_a(world, new ItemStack(items[i]), player);
 			assertSame(types[i], arrow.getClass());
 			assertSame(player, arrow.field_70250_c);
 			arrow.func_184547_a(player, 0, 0, 0, 3.0F, 0);
+			arrow.field_70146_Z = new Random() {
+				public int nextInt(int bound) { return k; }
+			};
 			world.func_72838_d(arrow);
 			fly(arrow, 10);
 			assertTrue(arrow.field_70128_L);
@@ -125,8 +128,7 @@ public class ItemsTest extends ModTestBase {
 			assertEquals(i < 2 ? 0 : 2, c.func_70651_bq().size());
 			if (i < 2) continue;
 			assertEquals(240, c.func_70660_b(MobEffects.field_82731_v).func_76459_b());
-			for (PotionEffect e : c.func_70651_bq())
-				assertTrue(e.func_188419_a() == MobEffects.field_82731_v || extra.contains(e.func_188419_a()));
+			assertEquals(ticks[k], c.func_70660_b(extra[k]).func_76459_b());
 		}
 	}
 
@@ -175,6 +177,9 @@ public class ItemsTest extends ModTestBase {
 		thrown.func_70100_b_(player);
 		assertTrue(thrown.field_70128_L);
 		assertSame(ModItems.FLINT_KNIFE, player.func_184614_ca().func_77973_b());
+		player.field_71075_bZ.field_75098_d = true;
+		rightClick(ModItems.FLINT_KNIFE);
+		assertEquals(1, player.func_184614_ca().func_190916_E());
 	}
 
 	@Test

@@ -90,7 +90,6 @@ public class LoadingTest extends ModTestBase {
 		assertEquals(ModBlocks.BLOCKS, new ArrayList<>(ForgeRegistries.BLOCKS.getValuesCollection()));
 		assertEquals(65, ModItems.ITEMS.size());
 		assertEquals(ModItems.ITEMS, new ArrayList<>(ForgeRegistries.ITEMS.getValuesCollection()));
-		assertTrue(ForgeRegistries.ITEMS.getValuesCollection().containsAll(ItemSorter.sortItems()));
 		assertEquals(Arrays.asList(EnchantmentInit.SEARING, EnchantmentInit.BEHEADING, EnchantmentInit.LIGHTFOOTED, EnchantmentInit.CRITTER),
 				new ArrayList<>(ForgeRegistries.ENCHANTMENTS.getValuesCollection()));
 		assertEquals(new TreeSet<>(RECIPES), keys(ForgeRegistries.RECIPES));

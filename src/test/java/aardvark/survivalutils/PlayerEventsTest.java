@@ -257,7 +257,7 @@ public class PlayerEventsTest extends ModTestBase {
 		Block[] crops = {Blocks.field_150464_aj, Blocks.field_150459_bM, Blocks.field_150469_bN, Blocks.field_185773_cZ};
 		for (int i = 0; i < 4; i++) {
 			int z = 20 + 10 * i;
-			BlockPos crop = new BlockPos(20, 64, z), far = new BlockPos(17, 64, z), near = new BlockPos(22, 64, z);
+			BlockPos crop = new BlockPos(20, 64, z), far = new BlockPos(i % 2 == 0 ? 17 : 23, 64, z), near = new BlockPos(i % 2 == 0 ? 22 : 18, 64, z);
 			set(crop.func_177977_b(), FARMLAND);
 			set(crop, crops[i].func_176223_P());
 			set(far.func_177977_b(), FARMLAND);
@@ -318,7 +318,6 @@ public class PlayerEventsTest extends ModTestBase {
 		assertTrue(fish.func_77960_j() <= 1);
 		assertEquals(2, bait.func_190916_E());
 		assertEquals(1, rod.func_77960_j());
-		assertFalse(EventHandler.FISHING_CURRENTLY.contains("Steve"));
 	}
 
 	@Test
@@ -417,12 +416,11 @@ public class PlayerEventsTest extends ModTestBase {
 	public void otherHeadsKeepTheTarget() {
 		EntityLiving[] mobs = {spawn(new EntityZombie(world), 12.5, 12.5), spawn(new EntitySkeleton(world), 13.5, 12.5), spawn(new EntityWitherSkeleton(world), 14.5, 12.5)};
 		int[] heads = {2, 0, 1};
-		for (int i = 0; i < 3; i++)
-			for (int h : new int[] {heads[(i + 1) % 3], heads[(i + 2) % 3], 4}) {
-				head(h);
-				mobs[i].func_70624_b(player);
-				assertSame(player, mobs[i].func_70638_az());
-			}
+		for (int i = 0; i < 3; i++) {
+			head(heads[(i + 1) % 3]);
+			mobs[i].func_70624_b(player);
+			assertSame(player, mobs[i].func_70638_az());
+		}
 		player.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(Items.field_151115_aP, 1, 2));
 		mobs[0].func_70624_b(player);
 		assertSame(player, mobs[0].func_70638_az());

@@ -3,6 +3,7 @@ package aardvark.survivalutils;
 import static org.junit.Assert.*;
 
 import aardvark.survivalutils.init.EnchantmentInit;
+import aardvark.survivalutils.init.ModBlocks;
 import aardvark.survivalutils.init.ModItems;
 import aardvark.survivalutils.util.handlers.MiscHelper;
 import java.util.ArrayList;
@@ -301,7 +302,7 @@ public class ToolsTest extends ModTestBase {
 	public void multitoolDigsFastOnPickaxeAxeAndShovelBlocks() {
 		ItemStack tool = new ItemStack(ModItems.DIAMOND_MULTITOOL);
 		float fast = Item.ToolMaterial.DIAMOND.func_77998_b();
-		for (Block b : new Block[] {Blocks.field_150343_Z, Blocks.field_150364_r, Blocks.field_150346_d})
+		for (Block b : new Block[] {ModBlocks.RED_BRICK, Blocks.field_150364_r, Blocks.field_150346_d})
 			assertEquals(b.toString(), fast, tool.func_77973_b().func_150893_a(tool, b.func_176223_P()), 0F);
 		assertEquals(1F, tool.func_77973_b().func_150893_a(tool, LEAVES), 0F);
 	}
