@@ -53,7 +53,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	private String field_149770_b; // unlocalizedName
 	private CreativeTabs field_149772_a; // displayOnCreativeTab
 	private String harvestTool;
-	private int harvestLevel = -1;
 
 	public Block(Material material) {
 		this.field_149764_J = material;
@@ -153,10 +152,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return func_176203_a(meta);
 	}
 
-	public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand) {
-		return func_180642_a(world, pos, facing, hitX, hitY, hitZ, meta, placer);
-	}
-
 	public void func_190948_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag flag) {} // addInformation (client)
 
 	// Drops
@@ -226,15 +221,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	// Forge's harvest tools (kept per block)
 	public void setHarvestLevel(String toolClass, int level) {
 		harvestTool = toolClass;
-		harvestLevel = level;
 	}
 
 	@Nullable
 	public String getHarvestTool(IBlockState state) { return harvestTool; }
-
-	public int getHarvestLevel(IBlockState state) { return harvestLevel; }
-
-	public boolean isToolEffective(String type, IBlockState state) { return type != null && type.equals(getHarvestTool(state)); }
 
 	// Tile entities
 	@Deprecated

@@ -7,7 +7,6 @@ import net.minecraft.item.ItemSword;
 import net.minecraft.item.ItemTool;
 
 public class EnumEnchantmentType {
-	public static final EnumEnchantmentType ALL = new EnumEnchantmentType("ALL", item -> true);
 	public static final EnumEnchantmentType WEAPON = new EnumEnchantmentType("WEAPON", item -> item instanceof ItemSword);
 	public static final EnumEnchantmentType DIGGER = new EnumEnchantmentType("DIGGER", item -> item instanceof ItemTool);
 	private final Predicate<Item> delegate;

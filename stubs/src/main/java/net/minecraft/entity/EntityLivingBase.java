@@ -4,7 +4,6 @@ package net.minecraft.entity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -77,17 +76,6 @@ public abstract class EntityLivingBase extends Entity {
 		if (!this.field_70170_p.field_72995_K) this.effects.clear();
 	}
 
-	public boolean curePotionEffects(ItemStack curativeItem) {
-		if (this.field_70170_p.field_72995_K) return false;
-		boolean ret = false;
-		for (Iterator<PotionEffect> it = this.effects.values().iterator(); it.hasNext();) {
-			if (it.next().isCurativeItem(curativeItem)) {
-				it.remove();
-				ret = true;
-			}
-		}
-		return ret;
-	}
 
 	public ItemStack func_184582_a(EntityEquipmentSlot slot) {
 		ItemStack s = this.equipment.get(slot);

@@ -30,7 +30,6 @@ public class Items {
 	public static final Item field_151062_by = item("experience_bottle");
 	public static final Item field_151069_bo = item("glass_bottle");
 	public static final Item field_151054_z = item("bowl");
-	public static final Item field_151117_aB = item("milk_bucket").func_77625_d(1);
 	public static final Item field_151048_u = new ItemSword(Item.ToolMaterial.DIAMOND).setRegistryName("minecraft:diamond_sword");
 	public static final Item field_151032_g = new ItemArrow().setRegistryName("minecraft:arrow");
 	public static final Item field_151134_bR = new ItemEnchantedBook().func_77625_d(1).setRegistryName("minecraft:enchanted_book");

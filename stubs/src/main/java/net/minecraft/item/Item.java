@@ -75,10 +75,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	public Set<String> getToolClasses(ItemStack stack) { return this.toolClasses.keySet(); }
 
-	public int getHarvestLevel(ItemStack stack, String toolClass, EntityPlayer player, IBlockState blockState) {
-		Integer level = this.toolClasses.get(toolClass);
-		return level == null ? -1 : level;
-	}
 
 	// A plain class, not an enum, so that Forge's EnumHelper.addToolMaterial can make new ones with the public constructor.
 	public static class ToolMaterial {

@@ -27,9 +27,6 @@ public class NBTTagCompound extends NBTBase {
 	public boolean func_74764_b(String key) { return tagMap.containsKey(key); } // hasKey
 
 	@Override
-	public byte func_74732_a() { return 10; }
-
-	@Override
 	public NBTTagCompound func_74737_b() {
 		NBTTagCompound copy = new NBTTagCompound();
 		for (Map.Entry<String, Object> e : tagMap.entrySet())

@@ -11,10 +11,6 @@ public class NBTTagString extends NBTBase {
 		this.data = data;
 	}
 
-
-	@Override
-	public byte func_74732_a() { return 8; }
-
 	@Override
 	public NBTBase func_74737_b() { return new NBTTagString(data); }
 

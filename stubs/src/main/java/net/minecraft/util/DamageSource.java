@@ -22,7 +22,5 @@ public class DamageSource {
 		return new EntityDamageSourceIndirect("thrown", projectile, thrower);
 	}
 
-	public Entity func_76364_f() { return null; } // getImmediateSource
-
 	public Entity func_76346_g() { return null; } // getTrueSource
 }

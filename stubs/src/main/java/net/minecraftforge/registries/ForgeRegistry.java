@@ -28,8 +28,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 			register(v);
 	}
 
-	public boolean containsKey(ResourceLocation key) { return entries.containsKey(key); }
-
 	public V getValue(ResourceLocation key) { return entries.get(key); }
 
 	public Set<ResourceLocation> getKeys() { return Collections.unmodifiableSet(entries.keySet()); }

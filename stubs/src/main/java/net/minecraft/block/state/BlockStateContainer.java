@@ -82,18 +82,6 @@ public class BlockStateContainer {
 		}
 
 		@Override
-		public <T extends Comparable<T>> IBlockState func_177231_a(IProperty<T> property) { // the next allowed value, wrapping round
-			T v = func_177229_b(property);
-			Iterator<T> it = property.func_177700_c().iterator();
-			while (it.hasNext())
-				if (it.next().equals(v)) break;
-			return func_177226_a(property, it.hasNext() ? it.next() : property.func_177700_c().iterator().next());
-		}
-
-		@Override
-		public ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b() { return properties; }
-
-		@Override
 		public Block func_177230_c() { return block; }
 
 		@Override

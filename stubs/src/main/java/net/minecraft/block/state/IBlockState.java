@@ -1,7 +1,6 @@
 // Stand-in of Minecraft 1.12.2 / Forge for svutils (not the game): a block with the values of its properties.
 package net.minecraft.block.state;
 
-import com.google.common.collect.ImmutableMap;
 import java.util.Collection;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -13,10 +12,6 @@ public interface IBlockState {
 	<T extends Comparable<T>> T func_177229_b(IProperty<T> property); // getValue
 
 	<T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value); // withProperty
-
-	<T extends Comparable<T>> IBlockState func_177231_a(IProperty<T> property); // cycleProperty
-
-	ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b(); // getProperties
 
 	Block func_177230_c(); // getBlock
 

@@ -15,8 +15,6 @@ public class Property {
 		this.defaultValue = value;
 	}
 
-	public String getString() { return value; }
-
 	// A value that is not "true" or "false" gives the default's.
 	public boolean getBoolean() {
 		return isBoolean(value) ? Boolean.parseBoolean(value) : Boolean.parseBoolean(defaultValue);
