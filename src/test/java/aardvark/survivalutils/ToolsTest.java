@@ -20,6 +20,7 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.monster.EntitySkeleton;
 import net.minecraft.entity.monster.EntitySpider;
+import net.minecraft.entity.monster.EntityWitherSkeleton;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
@@ -109,6 +110,7 @@ public class ToolsTest extends ModTestBase {
 		hold(EnumHand.MAIN_HAND, Items.field_151048_u).func_77966_a(EnchantmentInit.BEHEADING, 1);
 		assertEquals(2, behead(new EntityZombie(world), player).func_77960_j());
 		assertEquals(0, behead(new EntitySkeleton(world), player).func_77960_j());
+		assertEquals(1, behead(new EntityWitherSkeleton(world), player).func_77960_j());
 		assertEquals(4, behead(new EntityCreeper(world), player).func_77960_j());
 		ItemStack head = behead(new EntityPlayer(world, "Alex"), player);
 		assertEquals(3, head.func_77960_j());

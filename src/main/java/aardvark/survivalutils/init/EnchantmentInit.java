@@ -132,7 +132,7 @@ public class EnchantmentInit {
 				}
 				
 				else if(killed instanceof EntityWitherSkeleton) {
-					ItemStack head = new ItemStack(Items.field_151144_bL, 1, 0);
+					ItemStack head = new ItemStack(Items.field_151144_bL, 1, 1);
 					EntityItem itemDrop = new EntityItem(world, pos.func_177958_n() + 0.2, pos.func_177956_o() + 0.4, pos.func_177952_p() + 0.2, head);
 					event.getDrops().add(itemDrop);								
 				}
