@@ -33,6 +33,7 @@ import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.event.world.BlockEvent;
@@ -59,8 +60,10 @@ public class ToolsTest extends ModTestBase {
 		return list;
 	}
 
+	/** A server tick posts its event at its start and at its end. */
 	private void ticks(int n) {
-		for (int i = 0; i < n; i++) MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		for (int i = 0; i < n; i++)
+			for (TickEvent.Phase phase : TickEvent.Phase.values()) MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(phase));
 	}
 
 	private int dropped(Item item) {
@@ -187,6 +190,27 @@ public class ToolsTest extends ModTestBase {
 		assertEquals(LEAVES, get(leaf));
 	}
 
+	/** Two players chop at once in two worlds: each queued log falls in its own world. */
+	@Test
+	public void streamAxeFellsEachLogInTheWorldItWasQueuedFrom() {
+		World other = new World();
+		EntityPlayer alex = new EntityPlayer(other, "Alex");
+		other.func_72838_d(alex);
+		alex.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ModItems.STREAM_AXE));
+		BlockPos above = at.func_177984_a(), stump = new BlockPos(8, 65, 8);
+		set(at, LOG);
+		set(above, LOG);
+		other.func_175656_a(above, DIRT);
+		other.func_175656_a(stump, LOG);
+		hold(EnumHand.MAIN_HAND, ModItems.STREAM_AXE);
+		harvest(at, player);
+		other.func_175698_g(stump);
+		MinecraftForge.EVENT_BUS.post(new BlockEvent.HarvestDropsEvent(other, stump, LOG, 0, 1F, new ArrayList<>(), alex, false));
+		ticks(5);
+		assertEquals(Blocks.field_150350_a, get(above).func_177230_c());
+		assertEquals(DIRT, other.func_180495_p(above));
+	}
+
 	@Test
 	public void provenShovelTurnsGravelIntoFlintAndSometimesPebbles() {
 		hold(EnumHand.MAIN_HAND, ModItems.PROVEN_SHOVEL);
@@ -272,6 +296,13 @@ public class ToolsTest extends ModTestBase {
 		assertTrue(dropped(Items.field_151174_bG) >= 1);
 		assertEquals(0, dropped(Item.func_150898_a(Blocks.field_150364_r)));
 		assertEquals(2, sickle.func_77960_j());
+		// Tall grass cut around a harvest drops its seeds, one time in eight each.
+		int seeds = dropped(Items.field_151014_N);
+		for (int i = 0; i < 30 && dropped(Items.field_151014_N) == seeds; i++) {
+			for (BlockPos p : new BlockPos[] {w, e, n, s, ne, nw, se, sw}) set(p, GRASS);
+			harvest(at, player);
+		}
+		assertTrue(dropped(Items.field_151014_N) > seeds);
 	}
 
 	@Test

@@ -60,10 +60,10 @@ public class ToolAxe extends ItemAxe {
      */
     static List<BlockPos>streamLogQueue = new ArrayList<BlockPos>();
 	/**
-	 * Holds only the last world passed to streamLogNextTick, so every queued position is read in
-	 * that world.
+	 * The world of each queued position, at the same index, so every position is read in the world
+	 * it was queued from.
 	 */
-	static World wd;
+	static List<World> streamWorldQueue = new ArrayList<World>();
 	/**
 	 * Starts with two blocks and grows at runtime as testNonVanillaLog accepts more. Nothing is
 	 * ever removed.
@@ -125,19 +125,18 @@ public class ToolAxe extends ItemAxe {
 	
 	private static void streamLogNextTick(BlockPos pos, World world) {
 		if(Main.isStreamAxeEnabled) {
-			wd = world;
 			// This call also runs on the harvested position itself, before its neighbours are
 			// scanned.
 			world.func_175655_b(pos, true);
 			
-			// Each loop runs from coordinate-1 to coordinate+1, covering 27 positions including
-			// pos.
+			// Each loop runs from coordinate-1 to coordinate+1, covering 27 positions; pos itself
+			// is skipped.
 			for(int x = pos.func_177958_n() - 1; x < pos.func_177958_n() + 2; x++) {
 				for(int y = pos.func_177956_o() - 1; y < pos.func_177956_o() + 2; y++) {
 					for(int z = pos.func_177952_p() - 1; z < pos.func_177952_p() + 2; z++) {
 						
 						
-						if(x != 0 && y != 0 && z != 0) {
+						if(x != pos.func_177958_n() || y != pos.func_177956_o() || z != pos.func_177952_p()) {
 
 							BlockPos loop_pos = new BlockPos(x, y, z);
 							
@@ -149,6 +148,7 @@ public class ToolAxe extends ItemAxe {
 								// Keeps a log reached from two neighbours from being queued twice.
 								if(!streamLogQueue.contains(loop_pos)) {
 									streamLogQueue.add(loop_pos);
+									streamWorldQueue.add(world);
 								}
 							}
 							
@@ -167,7 +167,7 @@ public class ToolAxe extends ItemAxe {
 	
 	@SubscribeEvent
 	public static void updateStreamQueue(TickEvent.ServerTickEvent event) {
-		if(Main.isStreamAxeEnabled) {
+		if(Main.isStreamAxeEnabled && event.phase == TickEvent.Phase.END) {
 			// At most 4 queued positions are handled per server tick, so a large tree is cleared
 			// over many ticks. Each handled position can queue more.
 			for(int i = 0; i < 4; i++) {
@@ -175,9 +175,10 @@ public class ToolAxe extends ItemAxe {
 					break;
 				}
 				
-				streamLogNextTick(streamLogQueue.get(0), wd);
+				streamLogNextTick(streamLogQueue.get(0), streamWorldQueue.get(0));
 				// streamLogNextTick only appends, so index 0 is still the entry just handled.
 				streamLogQueue.remove(0);
+				streamWorldQueue.remove(0);
 			}
 		}
 	}

@@ -68,7 +68,7 @@ public class ToolSickle extends ItemTool {
      */
     public static void destroyBlockWithDrops(World world, BlockPos pos, List<Block> legal_blocks) {
         if(legal_blocks.contains(world.func_180495_p(pos).func_177230_c())){
-            world.func_175655_b(pos, false);
+            world.func_175655_b(pos, true);
         }
     }
 

@@ -49,11 +49,6 @@ public class ToolAxe extends ItemAxe {
      */
     private static Map<ItemStack, Integer> axeCache = new HashMap<>();
     /**
-     * This is the world of the most recent stream step. Every queued entry is processed in this
-     * world, whatever world it came from.
-     */
-    private static World wd;
-    /**
      * The set starts with two vanilla blocks and grows as testNonVanillaLog finds modded logs.
      * Blocks are never removed. TreeTapBottled reads the same set.
      */
@@ -88,7 +83,7 @@ public class ToolAxe extends ItemAxe {
                     if (gear.func_77973_b() == ModItems.STREAM_AXE) {
                         Integer count = new Integer(Main.streamAxeMax);
                         axeCache.put(gear, count);
-                        streamLogNextTick(new StreamNext(pos, gear), world);
+                        streamLogNextTick(new StreamNext(pos, gear, world), world);
                     }
                 }
             }
@@ -125,16 +120,15 @@ public class ToolAxe extends ItemAxe {
             BlockPos pos = last.pos;
             Integer count = axeCache.get(last.axe);
             if (count != null && count > 0) {
-                wd = world;
                 int previous = axeCache.get(last.axe);
                 axeCache.put(last.axe, previous - 1);
                 world.func_175655_b(pos, true);
                 // The bounds run from pos - 1 to pos + 1 inclusive on each axis, which is 27
-                // positions including the centre.
+                // positions; the centre is skipped.
                 for (int x = pos.func_177958_n() - 1; x < pos.func_177958_n() + 2; x++) {
                     for (int y = pos.func_177956_o() - 1; y < pos.func_177956_o() + 2; y++) {
                         for (int z = pos.func_177952_p() - 1; z < pos.func_177952_p() + 2; z++) {
-                            if (!(x == 0 || y == 0 || z == 0)) {
+                            if (!(x == pos.func_177958_n() && y == pos.func_177956_o() && z == pos.func_177952_p())) {
                                 BlockPos loop_pos = new BlockPos(x, y, z);
                                 IBlockState state = world.func_180495_p(loop_pos);
                                 testNonVanillaLog(state);
@@ -142,7 +136,7 @@ public class ToolAxe extends ItemAxe {
                                 // Blocks already broken are no longer logs, so they are not queued
                                 // again.
                                 if (applicable_logs.contains(state.func_177230_c()) && !contains(loop_pos))
-                                    streamLogQueue.add(new StreamNext(loop_pos, last.axe));
+                                    streamLogQueue.add(new StreamNext(loop_pos, last.axe, world));
                             }
                         }
                     }
@@ -153,10 +147,10 @@ public class ToolAxe extends ItemAxe {
         }
     }
 
-    // Breaks up to four queued logs per server tick
+    // Breaks up to four queued logs per server tick, in the world each was queued from
     @SubscribeEvent
     public static void updateStreamQueue(TickEvent.ServerTickEvent event) {
-        if (Main.isStreamAxeEnabled) {
+        if (Main.isStreamAxeEnabled && event.phase == TickEvent.Phase.END) {
             for (int i = 0; i < 4; i++) {
                 if (streamLogQueue.isEmpty()) {
                     // An empty queue ends every chain, so all remaining budgets are discarded
@@ -164,7 +158,7 @@ public class ToolAxe extends ItemAxe {
                     axeCache.clear();
                     return;
                 }
-                streamLogNextTick(streamLogQueue.get(0), wd);
+                streamLogNextTick(streamLogQueue.get(0), streamLogQueue.get(0).world);
                 streamLogQueue.remove(0);
             }
         }
@@ -186,10 +180,12 @@ public class ToolAxe extends ItemAxe {
     protected static class StreamNext {
         protected BlockPos pos;
         protected ItemStack axe;
+        protected World world;
 
-        protected StreamNext(BlockPos pos, ItemStack axe) {
+        protected StreamNext(BlockPos pos, ItemStack axe, World world) {
             this.pos = pos;
             this.axe = axe;
+            this.world = world;
         }
     }
 

@@ -68,7 +68,7 @@ public class ToolSickle extends ItemTool {
     }
 
     /**
-     * Blocks in legal_blocks are removed with func_175655_b(pos, false). Crops are removed only
+     * Blocks in legal_blocks are removed with func_175655_b(pos, true). Crops are removed only
      * when func_185525_y reports them ready, after their getDrops items (fortune 0) are spawned.
      * Other blocks are left alone.
      */
@@ -77,7 +77,7 @@ public class ToolSickle extends ItemTool {
         Block block = state.func_177230_c();
 
         if (legal_blocks.contains(block)) {
-            world.func_175655_b(pos, false);
+            world.func_175655_b(pos, true);
         } else if (CROPS.contains(block)) {
             BlockCrops crop = (BlockCrops) block;
 
@@ -144,7 +144,7 @@ public class ToolSickle extends ItemTool {
             BlockPos posBase = event.getPos();
             World world = event.getWorld();
 
-            // Blocks in this list are cleared without drops. Crops are handled separately through
+            // Blocks in this list are cleared with their drops. Crops are handled separately through
             // CROPS.
             List<Block> legal_blocks = Arrays.asList(Blocks.field_150329_H, Blocks.field_150330_I, Blocks.field_150395_bd);
 
