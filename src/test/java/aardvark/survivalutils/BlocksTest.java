@@ -8,13 +8,18 @@ import aardvark.survivalutils.blocks.MobBlender;
 import aardvark.survivalutils.blocks.tileentities.TileEntityBrickLayingTable;
 import aardvark.survivalutils.blocks.tileentities.TileEntityMobBlender;
 import aardvark.survivalutils.blocks.tileentities.TileEntityXPRefinery;
+import aardvark.survivalutils.damage.ModDamageSource;
 import aardvark.survivalutils.init.ModBlocks;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockSlab;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.PropertyInteger;
+import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.item.EntityXPOrb;
+import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -22,13 +27,25 @@ import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDamageEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import org.junit.Test;
 
 public class BlocksTest extends ModTestBase {
 	private static final BlockPos POS = new BlockPos(20, 64, 20);
+	private static final PropertyInteger LAYERS = PropertyInteger.func_177719_a("layers", 1, 8);
+	private static DamageSource lastSource;
+
+	@SubscribeEvent
+	public static void recordSource(LivingDamageEvent event) {
+		lastSource = event.getSource();
+	}
 
 	private int take(Item item) {
 		int n = 0;
@@ -103,20 +120,32 @@ public class BlocksTest extends ModTestBase {
 		assertSame(ModBlocks.OPEN_BEAR_TRAP, get(POS).func_177230_c());
 	}
 
+	/** A broken trap drops as a broken one, the others as an open trap. */
 	@Test
 	public void bearTrapsNeedAFullBlockBelowAndDropWhenItGoes() {
-		Item open = Item.func_150898_a(ModBlocks.OPEN_BEAR_TRAP);
 		for (Block trap : new Block[] {ModBlocks.OPEN_BEAR_TRAP, ModBlocks.CLOSED_BEAR_TRAP, ModBlocks.BROKEN_OPEN_BEAR_TRAP}) {
 			onDirt(trap);
 			assertTrue(trap.func_176196_c(world, POS));
 			set(POS.func_177977_b(), Blocks.field_150350_a.func_176223_P());
 			assertSame(Blocks.field_150350_a, get(POS).func_177230_c());
-			assertEquals(trap.toString(), 1, take(open));
+			assertEquals(trap.toString(), 1, take(Item.func_150898_a(trap == ModBlocks.BROKEN_OPEN_BEAR_TRAP ? trap : ModBlocks.OPEN_BEAR_TRAP)));
 			for (Block below : new Block[] {Blocks.field_150350_a, ModBlocks.LIGHTNING_ROD, ModBlocks.OPEN_BEAR_TRAP}) {
 				set(POS.func_177977_b(), below.func_176223_P());
 				assertFalse(below.toString(), trap.func_176196_c(world, POS));
 			}
 		}
+		// A block below whose full-cube test reads its own state, as snow by its layers.
+		Block layered = new Block(Material.field_151576_e) {
+			@Override
+			protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, LAYERS); }
+
+			@Override
+			public boolean func_149686_d(IBlockState state) { return state.func_177229_b(LAYERS) == 8; }
+		};
+		set(POS.func_177977_b(), layered.func_176223_P().func_177226_a(LAYERS, 8));
+		assertTrue(ModBlocks.OPEN_BEAR_TRAP.func_176196_c(world, POS));
+		set(POS.func_177977_b(), layered.func_176223_P());
+		assertFalse(ModBlocks.OPEN_BEAR_TRAP.func_176196_c(world, POS));
 	}
 
 	@Test
@@ -263,6 +292,15 @@ public class BlocksTest extends ModTestBase {
 			assertEquals("tick " + t, 20F - 5F * (t / 4), victim.func_110143_aJ(), 0.001F);
 		}
 		assertEquals(20F, aside.func_110143_aJ(), 0.001F);
+		// With no player within 128 blocks the blender hurts with its own source.
+		world = new World();
+		set(POS, ModBlocks.MOB_BLENDER.func_176223_P().func_177226_a(MobBlender.FACING, EnumFacing.EAST));
+		EntityZombie zombie = new EntityZombie(world);
+		zombie.func_70107_b(21.5, 64, 20.5);
+		world.func_72838_d(zombie);
+		MinecraftForge.EVENT_BUS.register(BlocksTest.class);
+		((TileEntityMobBlender) world.func_175625_s(POS)).func_73660_a();
+		assertSame(ModDamageSource.BLENDER, lastSource);
 	}
 
 	@Test

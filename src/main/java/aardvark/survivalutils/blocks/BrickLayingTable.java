@@ -113,6 +113,7 @@ public class BrickLayingTable extends Block {
 			}
 			// The state change is not limited to the server.
 			worldIn.func_175656_a(pos, func_176223_P().func_177226_a(QUANTITY, quant + 1).func_177226_a(BAKED, false));
+			return true;
 		}
 		return false;
 	}

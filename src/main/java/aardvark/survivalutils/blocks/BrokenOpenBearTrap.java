@@ -85,10 +85,10 @@ public class BrokenOpenBearTrap extends OpenBearTrap {
 	
 	@Override
 	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
-		// If the block below fails func_149637_q or is air, the trap drops as an OPEN_BEAR_TRAP
-		// item rather than a broken one and is removed.
+		// If the block below fails func_149637_q or is air, the trap drops as a broken trap item,
+		// still to be mended, and is removed.
 		if(!worldIn.func_180495_p(pos.func_177979_c(1)).func_177230_c().func_149637_q(worldIn.func_180495_p(pos.func_177979_c(1))) || worldIn.func_180495_p(pos.func_177979_c(1)).func_177230_c() == Blocks.field_150350_a) {
-			EntityItem item = new EntityItem(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(Item.func_150898_a(ModBlocks.OPEN_BEAR_TRAP), 1));
+			EntityItem item = new EntityItem(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(Item.func_150898_a(ModBlocks.BROKEN_OPEN_BEAR_TRAP), 1));
 			worldIn.func_72838_d(item);
 			worldIn.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
 			// OpenBearTrap's override would see the same support and drop a second trap.

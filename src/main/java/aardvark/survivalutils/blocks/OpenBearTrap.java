@@ -68,9 +68,9 @@ public class OpenBearTrap extends Block {
 	}
 
 	public boolean func_176196_c(World worldIn, BlockPos pos) {
-		// Only the type of the block below decides. This class and LightningRod answer false, so
-		// traps can't be stacked or set on a rod.
-		if (worldIn.func_180495_p(pos.func_177977_b()).func_177230_c().func_149686_d(func_176223_P())) {
+		// Only the block below, in its own state, decides. This class and LightningRod answer false,
+		// so traps can't be stacked or set on a rod.
+		if (worldIn.func_180495_p(pos.func_177977_b()).func_177230_c().func_149686_d(worldIn.func_180495_p(pos.func_177977_b()))) {
 			return true;
 		}
 

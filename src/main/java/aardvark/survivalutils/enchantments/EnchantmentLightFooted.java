@@ -12,7 +12,7 @@ import net.minecraft.util.ResourceLocation;
 public class EnchantmentLightFooted extends Enchantment {
 
 	public EnchantmentLightFooted() {
-		super(Rarity.COMMON, EnchantmentInit.SV_BOOTS, new EntityEquipmentSlot[] {EntityEquipmentSlot.MAINHAND});
+		super(Rarity.COMMON, EnchantmentInit.SV_BOOTS, new EntityEquipmentSlot[] {EntityEquipmentSlot.FEET});
 		this.func_77322_b("lightfooted");
 		this.setRegistryName(new ResourceLocation("svutils:lightfooted"));
 	

@@ -81,11 +81,10 @@ public class EnchantmentInit {
 				ItemStack newDrop = FurnaceRecipes.func_77602_a().func_151395_a(array[0]).func_77946_l();
 				// The count is forced to 1, so a furnace result of two items still drops one.
 				newDrop.func_190920_e(1);
-				// Only the first drop's result replaces the list, so with two drops the second is
-				// lost. When this check fails, the normal drops stay.
+				// Only the first drop is replaced by its result; the other drops stay. When this
+				// check fails, the normal drops stay.
 				if(!newDrop.func_190926_b()) {
-					event.getDrops().clear();
-					event.getDrops().add(newDrop);
+					event.getDrops().set(0, newDrop);
 				}
 			}
 		}	

@@ -1,10 +1,12 @@
 package aardvark.survivalutils.blocks.tileentities;
 
 import aardvark.survivalutils.blocks.MobBlender;
+import aardvark.survivalutils.damage.ModDamageSource;
 
 import java.util.List;
 
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
@@ -32,9 +34,11 @@ public class TileEntityMobBlender extends TileEntity implements ITickable {
 			// The box covers exactly the one block in front of the faced side.
 			AxisAlignedBB aabb = new AxisAlignedBB(destroyPos);
 			List<EntityLivingBase> ents = this.field_145850_b.func_72872_a(EntityLivingBase.class, aabb);
-			// Each entity found takes DAMAGE, 5 points, on each hit.
+			// Each entity found takes DAMAGE, 5 points, on each hit, as from the nearest player within
+			// 128 blocks, or from the blender itself when there is none.
 			for(EntityLivingBase ent : ents) {
-				ent.func_70097_a(DamageSource.func_76365_a(this.field_145850_b.func_184137_a(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), 128, false)), DAMAGE);
+				EntityPlayer player = this.field_145850_b.func_184137_a(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), 128, false);
+				ent.func_70097_a(player != null ? DamageSource.func_76365_a(player) : ModDamageSource.BLENDER, DAMAGE);
 			}
 			
 		}

@@ -58,6 +58,7 @@ public class TileEntityXPRefinery extends TileEntity implements ITickable {
 		// Each bottle costs 8 stored points, and nothing here checks the balance, so the caller
 		// decides whether 8 points are available.
 		this.xpQuantity -= 8;
+		this.func_70296_d();
 		
 		ItemStack stack = new ItemStack(Items.field_151062_by);
 		// If the player's inventory refuses the stack, it is dropped as an item at the block

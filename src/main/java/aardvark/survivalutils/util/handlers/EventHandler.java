@@ -257,7 +257,7 @@ public class EventHandler {
 	
 	/**
 	 * Keyed by player name, not by entity. A name is added once its hook touches ground or water
-	 * and removed when its fish is paid out.
+	 * and removed when its fish is paid out, or when it is reeled in with no bait in the off hand.
 	 */
 	public static List<String> FISHING_CURRENTLY = new ArrayList<String>();
 	@SubscribeEvent
@@ -269,6 +269,8 @@ public class EventHandler {
 				String name = plyr.func_70005_c_();
 				if (!FISHING_CURRENTLY.contains(name) && (plyr.field_71104_cf.func_191953_am() || plyr.field_71104_cf.func_70090_H()))
 					FISHING_CURRENTLY.add(name);
+			} else if (plyr.func_184592_cb().func_77973_b() != ModItems.BAIT) {
+				FISHING_CURRENTLY.remove(plyr.func_70005_c_());
 			}
 
 			World world = plyr.func_130014_f_();
