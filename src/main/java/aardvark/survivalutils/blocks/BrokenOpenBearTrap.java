@@ -18,10 +18,10 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.init.MobEffects;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -54,7 +54,7 @@ public class BrokenOpenBearTrap extends OpenBearTrap {
 			// 8 damage is four hearts. The effect lasts 150 ticks, which is 7.5 seconds at 20
 			// ticks per second, with amplifier 0.
 			entityIn.func_70097_a(ModDamageSource.TRAP, 8.0F);
-			((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(Potion.func_188412_a(2), 150, 0));
+			((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 150, 0));
 			// The trap becomes air with no item dropped, so it fires only once.
 			worldIn.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
 			if(entityIn instanceof EntityPlayer) {

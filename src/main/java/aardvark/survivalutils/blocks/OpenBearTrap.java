@@ -18,10 +18,10 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
-import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -82,7 +82,7 @@ public class OpenBearTrap extends Block {
 		// Non-living entities take no damage and leave the trap open.
 		if (entityIn instanceof EntityLivingBase) {
 			entityIn.func_70097_a(ModDamageSource.TRAP, 9.0F);
-			((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(Potion.func_188412_a(2), 180, 0));
+			((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 180, 0));
 			// Swapping to the closed trap means each open trap fires only once.
 			worldIn.func_175656_a(pos, ModBlocks.CLOSED_BEAR_TRAP.func_176223_P());
 		}

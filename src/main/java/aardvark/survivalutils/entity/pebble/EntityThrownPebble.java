@@ -4,7 +4,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.init.MobEffects;
-import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.RayTraceResult;
@@ -41,7 +40,7 @@ public class EntityThrownPebble extends EntityThrowable{
 			if (ent instanceof EntityLivingBase && this.field_70146_Z.nextFloat() > 0.75F && !field_70170_p.field_72995_K) {//works server-side only
 				EntityLivingBase entL = (EntityLivingBase)ent;
 				// Both effects last 60 ticks, three seconds, at amplifier 0.
-				entL.func_70690_d(new PotionEffect(Potion.func_188412_a(2), 60, 0));
+				entL.func_70690_d(new PotionEffect(MobEffects.field_76421_d, 60, 0));
 				entL.func_70690_d(new PotionEffect(MobEffects.field_76440_q, 60, 0));
 			}
 		}
