@@ -86,7 +86,7 @@ public class BrickLayingTable extends Block {
 		// The table item comes from super. On top of it, one stack of quant bricks or quant clay
 		// is added, and an empty table adds nothing.
 		super.getDrops(drops, world, pos, state, fortune);
-		int quant = (int)state.func_177229_b(QUANTITY);
+		int quant = state.func_177229_b(QUANTITY);
 		if (quant > 0) {	//drops bricks or wet lumps dependent on bakedness
 			if (state.func_177229_b(BAKED)) drops.add(new ItemStack(Items.field_151118_aC, quant)); //bricks
 			else drops.add(new ItemStack(Items.field_151119_aD, quant));							//clay

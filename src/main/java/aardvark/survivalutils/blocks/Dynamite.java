@@ -161,13 +161,13 @@ public class Dynamite extends Block
         double offsetY;
         double offsetZ;
 
-        offsetX = (double)pos.func_177958_n();
-        offsetY = (double)pos.func_177956_o();
-        offsetZ = (double)pos.func_177952_p();
+        offsetX = pos.func_177958_n();
+        offsetY = pos.func_177956_o();
+        offsetZ = pos.func_177952_p();
         offsetY += 1.05D;
         offsetX += 0.5D;
         offsetZ += 0.5D;
-        if ((boolean)stateIn.func_177229_b(BURNING))
+        if (stateIn.func_177229_b(BURNING))
         {
 
             worldIn.func_175688_a(EnumParticleTypes.FLAME, offsetX, offsetY, offsetZ, 0, 0.03D, 0);
@@ -175,7 +175,7 @@ public class Dynamite extends Block
             worldIn.func_175688_a(EnumParticleTypes.FLAME, offsetX + 0.02D, offsetY + 0.04D, offsetZ + 0.08D, 0, 0.02D, 0);
         }
 
-        else if (!(boolean)stateIn.func_177229_b(BURNING))
+        else if (!stateIn.func_177229_b(BURNING))
         {
             worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, offsetX + 0.05D, offsetY, offsetZ + 0.02D, 0, 0, 0);
             worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, offsetX - 0.1D, offsetY, offsetZ - 0.06D, 0, 0, 0);
@@ -200,7 +200,7 @@ public class Dynamite extends Block
     public int func_176201_c(IBlockState state)
     {
         int i = 0;
-        if((boolean)state.func_177229_b(BURNING))
+        if(state.func_177229_b(BURNING))
             i += 1;
         return i;
     }

@@ -120,7 +120,7 @@ public class FootprintsRedSand extends BlockBase
             {
                 if (!worldIn.field_72995_K)
                 {
-                    EntityFallingBlock entityfallingblock = new EntityFallingBlock(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o(), (double)pos.func_177952_p() + 0.5D, worldIn.func_180495_p(pos));
+                    EntityFallingBlock entityfallingblock = new EntityFallingBlock(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, worldIn.func_180495_p(pos));
                     this.onStartFalling(entityfallingblock);
                     worldIn.func_72838_d(entityfallingblock);
                 }
@@ -186,9 +186,9 @@ public class FootprintsRedSand extends BlockBase
 
             if (canFallThrough(worldIn.func_180495_p(blockpos)))
             {
-                double d0 = (double)((float)pos.func_177958_n() + rand.nextFloat());
-                double d1 = (double)pos.func_177956_o() - 0.05D;
-                double d2 = (double)((float)pos.func_177952_p() + rand.nextFloat());
+                double d0 = pos.func_177958_n() + rand.nextFloat();
+                double d1 = pos.func_177956_o() - 0.05D;
+                double d2 = pos.func_177952_p() + rand.nextFloat();
                 worldIn.func_175688_a(EnumParticleTypes.FALLING_DUST, d0, d1, d2, 0, 0, 0, new int[] {Block.func_176210_f(stateIn)});
             }
         }

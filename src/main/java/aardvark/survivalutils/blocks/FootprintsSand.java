@@ -121,9 +121,9 @@ public class FootprintsSand extends BlockBase {
 			if (canFallThrough(worldIn.func_180495_p(blockpos))) {
 				// nextFloat is in [0,1), so the particle can appear anywhere across the block's
 				// x-z square, 0.05 below its base y.
-				double d0 = (double) ((float) pos.func_177958_n() + rand.nextFloat());
-				double d1 = (double) pos.func_177956_o() - 0.05D;
-				double d2 = (double) ((float) pos.func_177952_p() + rand.nextFloat());
+				double d0 = pos.func_177958_n() + rand.nextFloat();
+				double d1 = pos.func_177956_o() - 0.05D;
+				double d2 = pos.func_177952_p() + rand.nextFloat();
 				worldIn.func_175688_a(EnumParticleTypes.FALLING_DUST, d0, d1, d2, 0.0D, 0.0D, 0.0D,
 						new int[] { Block.func_176210_f(stateIn) });
 			}
@@ -179,7 +179,7 @@ public class FootprintsSand extends BlockBase {
 				if (!worldIn.field_72995_K) {
 					// The +0.5 on x and z centres the entity in the column.
 					EntityFallingBlock entityfallingblock = new EntityFallingBlock(worldIn,
-							(double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o(), (double) pos.func_177952_p() + 0.5D,
+							pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D,
 							worldIn.func_180495_p(pos));
 					// This is called before spawning, so a subclass can adjust the entity first.
 					this.onStartFalling(entityfallingblock);

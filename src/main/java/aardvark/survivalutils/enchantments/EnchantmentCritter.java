@@ -61,7 +61,7 @@ public class EnchantmentCritter extends Enchantment {
     	// nextFloat lies in [0, 1), so the bonus applies on about 21% of calls, drawn fresh on
     	// every call.
     	if(rand.nextFloat() > .79F)
-    		return (float)bonusDmg;
+    		return bonusDmg;
     	return 0F;
     }
 	

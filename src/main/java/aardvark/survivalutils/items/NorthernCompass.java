@@ -59,7 +59,7 @@ public class NorthernCompass extends Item {
                 if (worldIn.field_73011_w.func_76569_d()){
 
                     double rot = hasEntity
-                            ? (double)((Entity)target).field_70177_z
+                            ? ((Entity)target).field_70177_z
                             : this.getFrameRotation((EntityItemFrame)target);
 
                     // Dividing by 360 turns degrees into turns; a yaw of 90 gives 0.25.

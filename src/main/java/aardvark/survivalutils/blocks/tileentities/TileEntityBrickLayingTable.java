@@ -31,8 +31,8 @@ public class TileEntityBrickLayingTable extends TileEntity implements ITickable 
 	
 	@Override
 	public void func_73660_a() {
-		int quant  = ((Integer)this.field_145850_b.func_180495_p(this.field_174879_c).func_177229_b(BrickLayingTable.QUANTITY)).intValue();
-		boolean is_baked = ((Boolean)this.field_145850_b.func_180495_p(this.field_174879_c).func_177229_b(BrickLayingTable.BAKED)).booleanValue();
+		int quant  = this.field_145850_b.func_180495_p(this.field_174879_c).func_177229_b(BrickLayingTable.QUANTITY);
+		boolean is_baked = this.field_145850_b.func_180495_p(this.field_174879_c).func_177229_b(BrickLayingTable.BAKED);
 		// Only an occupied, unbaked table cooks; otherwise cookTime stays where it is.
 		if(quant > 0 && !is_baked) {
 			// Strictly greater than: cookTime reaches 281 after 281 ticks, and the bake happens on

@@ -23,7 +23,7 @@ public class TileEntityMobBlender extends TileEntity implements ITickable {
 	private EnumFacing facing = EnumFacing.UP;
 	@Override
 	public void func_73660_a() {
-		EnumFacing direction = (EnumFacing) this.field_145850_b.func_180495_p(this.field_174879_c).func_177229_b(MobBlender.FACING);
+		EnumFacing direction = this.field_145850_b.func_180495_p(this.field_174879_c).func_177229_b(MobBlender.FACING);
 		// Stored so the renderer can read the current facing through getFacing.
 		this.facing = direction;
 		

@@ -22,7 +22,7 @@ public class TileEntityXPRefinery extends TileEntity implements ITickable {
 	@Override
 	public void func_145839_a(NBTTagCompound compound) {
 		super.func_145839_a(compound);
-		this.xpQuantity = (long)compound.func_74762_e("XPQuantity");
+		this.xpQuantity = compound.func_74762_e("XPQuantity");
 	}
 	
 	@Override
@@ -41,7 +41,7 @@ public class TileEntityXPRefinery extends TileEntity implements ITickable {
 		List<EntityXPOrb> xp = this.field_145850_b.func_72872_a(EntityXPOrb.class, aabb);
 		for(EntityXPOrb orb : xp) {
 			// The orb's value is banked before the orb is removed, so each orb counts once.
-			this.xpQuantity += (long)orb.field_70530_e;
+			this.xpQuantity += orb.field_70530_e;
 			orb.func_70106_y();
 		}
 		// Marks the block dirty only when something was absorbed, not on every tick.

@@ -80,7 +80,7 @@ public class EntityAIAvoidEntityWithArmor<T extends Entity> extends EntityAIBase
     {
         // The search box reaches avoidDistance on both horizontal axes but a fixed 3.0 vertically.
         // A target must pass all three predicates.
-        List<T> list = this.entity.field_70170_p.<T>func_175647_a(this.classToAvoid, this.entity.func_174813_aQ().func_72314_b((double)this.avoidDistance, 3.0D, (double)this.avoidDistance), Predicates.and(EntitySelectors.field_188444_d, this.canBeSeenSelector, this.avoidTargetSelector));
+        List<T> list = this.entity.field_70170_p.<T>func_175647_a(this.classToAvoid, this.entity.func_174813_aQ().func_72314_b(this.avoidDistance, 3.0D, this.avoidDistance), Predicates.and(EntitySelectors.field_188444_d, this.canBeSeenSelector, this.avoidTargetSelector));
 
         if (list.isEmpty())
         {

@@ -55,7 +55,7 @@ public class EntityThrowingKnifeOLD extends EntityThrowable
                     j = 5;
                 }
 
-                result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float)j);
+                result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), j);
             }
 
             // Status byte 3 and func_70106_y happen only when field_72995_K is false.

@@ -62,35 +62,35 @@ public class TileEntityRendererMobBlender extends TileEntitySpecialRenderer<Tile
 			GlStateManager.func_179137_b(x + 0.5, y + 1.25, z + 0.5);
 			// The spin grows 16 degrees per tick, with partialTicks smoothing between ticks, so
 			// one turn takes 22.5 ticks.
-			GlStateManager.func_179114_b(((float)te.func_145831_w().func_82737_E() + partialTicks) * 16F, 0F, 1F, 0F);
+			GlStateManager.func_179114_b((te.func_145831_w().func_82737_E() + partialTicks) * 16F, 0F, 1F, 0F);
 			GlStateManager.func_179114_b(45F, 0F, 0F, 1F);
 			break;
 		case DOWN:
 			GlStateManager.func_179137_b(x + 0.5, y - 0.25, z + 0.5);
-			GlStateManager.func_179114_b(((float)te.func_145831_w().func_82737_E() + partialTicks) * 16F, 0F, 1F, 0F);
+			GlStateManager.func_179114_b((te.func_145831_w().func_82737_E() + partialTicks) * 16F, 0F, 1F, 0F);
 			GlStateManager.func_179114_b(225F, 0F, 0F, 1F);
 			break;
 		case EAST:
 			GlStateManager.func_179137_b(x + 1.25, y + 0.4, z + 0.5);
-			GlStateManager.func_179114_b(((float)te.func_145831_w().func_82737_E() + partialTicks) * 16F, 1F, 0F, 0F);
+			GlStateManager.func_179114_b((te.func_145831_w().func_82737_E() + partialTicks) * 16F, 1F, 0F, 0F);
 			GlStateManager.func_179114_b(-45F, 0F, 0F, 1F);
 			break;
 		case WEST:
 			GlStateManager.func_179137_b(x - 0.25, y + 0.4, z + 0.5);
-			GlStateManager.func_179114_b(((float)te.func_145831_w().func_82737_E() + partialTicks) * 16F, 1F, 0F, 0F);
+			GlStateManager.func_179114_b((te.func_145831_w().func_82737_E() + partialTicks) * 16F, 1F, 0F, 0F);
 			GlStateManager.func_179114_b(135F, 0F, 0F, 1F);
 			break;
 		// North and south spin about Z, the axis out of those faces, and then turn 90 degrees
 		// about Y.
 		case NORTH:
 			GlStateManager.func_179137_b(x + 0.5, y + 0.4, z - 0.25);
-			GlStateManager.func_179114_b(((float)te.func_145831_w().func_82737_E() + partialTicks) * 16F, 0F, 0F, 1F);
+			GlStateManager.func_179114_b((te.func_145831_w().func_82737_E() + partialTicks) * 16F, 0F, 0F, 1F);
 			GlStateManager.func_179114_b(-45F, 1F, 0F, 0F);
 			GlStateManager.func_179114_b(90F, 0F, 1F, 0F);
 			break;
 		case SOUTH:
 			GlStateManager.func_179137_b(x + 0.5, y + 0.4, z + 1.25);
-			GlStateManager.func_179114_b(((float)te.func_145831_w().func_82737_E() + partialTicks) * 16F, 0F, 0F, 1F);
+			GlStateManager.func_179114_b((te.func_145831_w().func_82737_E() + partialTicks) * 16F, 0F, 0F, 1F);
 			GlStateManager.func_179114_b(135F, 1F, 0F, 0F);
 			GlStateManager.func_179114_b(90F, 0F, 1F, 0F);
 			break;
