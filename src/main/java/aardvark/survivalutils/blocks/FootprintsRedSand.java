@@ -111,8 +111,6 @@ public class FootprintsRedSand extends BlockBase
     {
         if ((worldIn.func_175623_d(pos.func_177977_b()) || canFallThrough(worldIn.func_180495_p(pos.func_177977_b()))) && pos.func_177956_o() >= 0)
         {
-            int i = 32;
-
             // A falling entity is used only when the area within 32 blocks on every axis passes
             // func_175707_a. It carries the current state and spawns at the horizontal centre of
             // the block.

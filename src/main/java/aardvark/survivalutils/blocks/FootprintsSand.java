@@ -152,8 +152,6 @@ public class FootprintsSand extends BlockBase {
 		// Positions with a negative y never fall.
 		if ((worldIn.func_175623_d(pos.func_177977_b()) || canFallThrough(worldIn.func_180495_p(pos.func_177977_b())))
 				&& pos.func_177956_o() >= 0) {
-			int i = 32;
-
 			// The instant path runs when fallInstantly is set or the check on the box from -32 to
 			// +32 on each axis around pos fails. Otherwise a falling entity is spawned.
 			if (fallInstantly

@@ -31,8 +31,7 @@ public class PoisonedArrow extends ItemArrow {
 
     @Override
     public EntityArrow func_185052_a(World worldIn, ItemStack stack, EntityLivingBase shooter) {
-        EntityPoisonedArrow arrow = new EntityPoisonedArrow(worldIn, shooter);
-        return arrow;
+        return new EntityPoisonedArrow(worldIn, shooter);
     }
     @SideOnly(Side.CLIENT)
     public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {

@@ -44,12 +44,10 @@ public class EntityAIMoveToBlocksOfType extends EntityAIBase
 
         // While a target is held no new search runs. Only reset clears it.
         if (this.targetPos == null) {
-            BlockPos target = null;
             // The first match in iteration order wins, not the nearest one.
             for (BlockPos pos : positions) {
                 if (this.creature.func_130014_f_().func_180495_p(pos).func_177230_c() == this.blockType) {
-                    target = pos;
-                    this.targetPos = target;
+                    this.targetPos = pos;
                     return true;
                 }
             }

@@ -45,8 +45,6 @@ public class EntityThrowingKnife extends EntityArrow implements IProjectile {
 	@Override
     protected void func_184549_a(RayTraceResult target) {
 		super.func_184549_a(target);
-
-        Entity hitEntity = target.field_72308_g;
 	}
 	
 	/**

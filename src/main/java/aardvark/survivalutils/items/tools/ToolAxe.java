@@ -81,8 +81,7 @@ public class ToolAxe extends ItemAxe {
                 if (applicable_logs.contains(state.func_177230_c())) {
                     ItemStack gear = event.getHarvester().func_184614_ca();
                     if (gear.func_77973_b() == ModItems.STREAM_AXE) {
-                        Integer count = new Integer(Main.streamAxeMax);
-                        axeCache.put(gear, count);
+                        axeCache.put(gear, Main.streamAxeMax);
                         streamLogNextTick(new StreamNext(pos, gear, world), world);
                     }
                 }
@@ -120,8 +119,7 @@ public class ToolAxe extends ItemAxe {
             BlockPos pos = last.pos;
             Integer count = axeCache.get(last.axe);
             if (count != null && count > 0) {
-                int previous = axeCache.get(last.axe);
-                axeCache.put(last.axe, previous - 1);
+                axeCache.put(last.axe, count - 1);
                 world.func_175655_b(pos, true);
                 // The bounds run from pos - 1 to pos + 1 inclusive on each axis, which is 27
                 // positions; the centre is skipped.

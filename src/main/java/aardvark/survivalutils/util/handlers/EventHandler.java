@@ -64,7 +64,6 @@ public class EventHandler {
 	@SubscribeEvent
 	public static void damageWithKnife(LivingDamageEvent event)
 	{
-		event.getEntity();
 		Entity damager = event.getSource().func_76346_g();
 		if(damager instanceof EntityPlayer)
 		{
@@ -281,7 +280,6 @@ public class EventHandler {
 				EntityPlayer player = players.get(c);
 				if (player.field_71104_cf == null && FISHING_CURRENTLY.contains(player.func_70005_c_())
 						&& player.func_184592_cb().func_77973_b() == ModItems.BAIT) {
-					EntityPlayer entity = player;
 					FISHING_CURRENTLY.remove(player.func_70005_c_());
 					ItemStack fish = new ItemStack(Items.field_151115_aP, 1);
 					// getRandomInteger(0.0, 1.0) gives 0 or 1, so the fish metadata is 0 or 1.
