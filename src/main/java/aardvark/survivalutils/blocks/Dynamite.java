@@ -94,9 +94,8 @@ public class Dynamite extends Block
     {
         world.func_175698_g(pos);
         world.func_175688_a(EnumParticleTypes.EXPLOSION_LARGE, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 0, 0.2, 0);
-        // The pitch is a random whole number from 4 to 7. For example, nextInt(4) returning 2
-        // gives "6", which parses to 6.0f.
-        world.func_184134_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187539_bB, SoundCategory.BLOCKS, 0.8f, Float.parseFloat(Integer.toString(new Random().nextInt(4) + 4)), false);
+        // The pitch is a random whole number from 4 to 7.
+        world.func_184134_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187539_bB, SoundCategory.BLOCKS, 0.8f, new Random().nextInt(4) + 4, false);
 
         // These loops walk a 9x9x9 cube, from -4 to +4 on each axis around pos. The distance test
         // below trims that cube, so reach never exceeds 4 along any axis.

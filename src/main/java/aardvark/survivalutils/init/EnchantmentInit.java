@@ -72,13 +72,10 @@ public class EnchantmentInit {
 		if(1 == EnchantmentHelper.func_77506_a(SEARING,
 				entity instanceof EntityPlayer ? ((EntityPlayer)entity).func_184614_ca() : ItemStack.field_190927_a)) {					
 			List<ItemStack> normalDrops = event.getDrops();
-			ItemStack[] array = new ItemStack[normalDrops.size()];
-			// Copied into an array only to reach the first drop; an empty list leaves the array
-			// empty and skips the smelting.
-			int i = 0; for(ItemStack is : normalDrops) { array[i] = is; i++; }
-			if(array != null && array.length > 0 && array[0] != null) {
+			// An empty list of drops skips the smelting.
+			if(!normalDrops.isEmpty() && normalDrops.get(0) != null) {
 				// copy so the shared furnace recipe result is not modified
-				ItemStack newDrop = FurnaceRecipes.func_77602_a().func_151395_a(array[0]).func_77946_l();
+				ItemStack newDrop = FurnaceRecipes.func_77602_a().func_151395_a(normalDrops.get(0)).func_77946_l();
 				// The count is forced to 1, so a furnace result of two items still drops one.
 				newDrop.func_190920_e(1);
 				// Only the first drop is replaced by its result; the other drops stay. When this

@@ -236,17 +236,17 @@ public class EventHandler {
 			EntityPlayer plyr = (EntityPlayer)event.getTarget();
 			Entity ent = event.getEntity();
 			ItemStack item = plyr.func_184582_a(EntityEquipmentSlot.HEAD); 
-			if(item.func_77973_b() == new ItemStack(Items.field_151144_bL, 1, 2).func_77973_b() && item.func_77960_j() == new ItemStack(Items.field_151144_bL, 1, 2).func_77960_j() && ent instanceof EntityZombie)
+			if(item.func_77973_b() == Items.field_151144_bL && item.func_77960_j() == 2 && ent instanceof EntityZombie)
 			{
 	            EntityZombie mob = (EntityZombie)ent;
 	            mob.func_70624_b(null);
 			}
-			if(item.func_77973_b() == new ItemStack(Items.field_151144_bL, 1, 0).func_77973_b() && item.func_77960_j() == new ItemStack(Items.field_151144_bL, 1, 0).func_77960_j() && ent instanceof EntitySkeleton)
+			if(item.func_77973_b() == Items.field_151144_bL && item.func_77960_j() == 0 && ent instanceof EntitySkeleton)
 			{
 	            EntitySkeleton mob = (EntitySkeleton)ent;
 	            mob.func_70624_b(null);
 			}
-			if(item.func_77973_b() == new ItemStack(Items.field_151144_bL, 1, 1).func_77973_b() && item.func_77960_j() == new ItemStack(Items.field_151144_bL, 1, 1).func_77960_j() && ent instanceof EntityWitherSkeleton)
+			if(item.func_77973_b() == Items.field_151144_bL && item.func_77960_j() == 1 && ent instanceof EntityWitherSkeleton)
 			{
 	            EntityWitherSkeleton mob = (EntityWitherSkeleton)ent;
 	            mob.func_70624_b(null);
