@@ -112,10 +112,10 @@ public class ToolAxe extends ItemAxe {
 		if(!applicable_logs.contains(block) && state.func_185904_a() == Material.field_151575_d) {
 			//Lets do some naming comparisons to check if a block is 'log' type
 			String name = block.getRegistryName().toString(); // e.g. biomesoplenty:log_rainbow_0
-			String item_name = name.substring(name.lastIndexOf(":") + 1);
+			String path = name.substring(name.lastIndexOf(":") + 1);
 
 			
-			if(block instanceof BlockLog || item_name.contains("log") || item_name.contains("bark")) {
+			if(block instanceof BlockLog || path.contains("log") || path.contains("bark")) {
                 addNewLog(block);
 			}
 			

@@ -106,8 +106,8 @@ public class EntityAIAvoidEntityWithArmor<T extends Entity> extends EntityAIBase
                 // Only players can trigger the task. Any other match of classToAvoid ends here
                 // with false.
                 if (closestLivingEntity instanceof EntityPlayer) {
-                    EntityPlayer cle = (EntityPlayer) closestLivingEntity;
-                    ItemStack head = cle.func_184582_a(EntityEquipmentSlot.HEAD);
+                    EntityPlayer player = (EntityPlayer) closestLivingEntity;
+                    ItemStack head = player.func_184582_a(EntityEquipmentSlot.HEAD);
                     // Only the item and func_77960_j are compared. Stack size and other stack data
                     // are ignored.
                     if (head.func_77973_b() == itemStack.func_77973_b() && head.func_77960_j() == itemStack.func_77960_j()) {

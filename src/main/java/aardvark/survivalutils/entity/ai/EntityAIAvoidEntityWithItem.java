@@ -106,9 +106,9 @@ public class EntityAIAvoidEntityWithItem<T extends Entity> extends EntityAIBase
                 // Only players can trigger the task. Any other match of classToAvoid ends here
                 // with false.
                 if (closestLivingEntity instanceof EntityPlayer) {
-                    EntityPlayer cle = (EntityPlayer) closestLivingEntity;
-                    ItemStack mainItem = cle.func_184614_ca();
-                    ItemStack offItem = cle.func_184592_cb();
+                    EntityPlayer player = (EntityPlayer) closestLivingEntity;
+                    ItemStack mainItem = player.func_184614_ca();
+                    ItemStack offItem = player.func_184592_cb();
                     // Only the item is compared, so any metadata, count or other stack data
                     // matches. Either hand is enough.
                     if (mainItem.func_77973_b() == item || offItem.func_77973_b() == item) {

@@ -102,8 +102,8 @@ public class ToolAxe extends ItemAxe {
         Block block = state.func_177230_c();
         if (!applicable_logs.contains(block) && state.func_185904_a() == Material.field_151575_d) {
             String name = block.getRegistryName().toString();
-            String item_name = name.substring(name.lastIndexOf(":") + 1);
-            if (block instanceof BlockLog || item_name.contains("log") || item_name.contains("bark")) {
+            String path = name.substring(name.lastIndexOf(":") + 1);
+            if (block instanceof BlockLog || path.contains("log") || path.contains("bark")) {
                 addNewLog(block);
             }
         }

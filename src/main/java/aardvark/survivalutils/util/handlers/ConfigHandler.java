@@ -24,7 +24,7 @@ public class ConfigHandler
 			Property isFootprintsEnabledProp = Main.config.get("general", "isFootprintsEnabled", "true", "Whether footprints are placed by players");
 			Property doesBaitGauranteeFishProp = Main.config.get("general", "doesBaitGauranteeFish", "true", "For balancing, whether bait will always give you a fish.");
 			Property isStreamAxeEnabledProp = Main.config.get("general", "isStreamAxeEnabled", "true", "If false the stream axe will act as a normal axe, otherwise it will have normal functionality. If false it will be uncraftable.");
-			Property streamAxeMax = Main.config.get("general", "streamAxeMax", "128", "The max number of logs that the Stream Axe can cut in a single chop.");
+			Property streamAxeMaxProp = Main.config.get("general", "streamAxeMax", "128", "The max number of logs that the Stream Axe can cut in a single chop.");
 			Property isSickleEnabledProp = Main.config.get("general", "isSickleEnabled", "true", "If false the sickle is not craftable. For recipe conflict with other mods.");
 			Property isProvenShovelEnabledProp = Main.config.get("general", "isProvenShovelEnabled", "true", "If false the proven shovel is not craftable. For recipe conflict with other mods.");
 			Property isHandPlowEnabledProp = Main.config.get("general", "isHandPlowEnabled", "true", "If false the hand plow is not craftable. For recipe conflict with other mods.");
@@ -34,7 +34,7 @@ public class ConfigHandler
 			Main.isFootprintsEnabled = isFootprintsEnabledProp.getBoolean();
 			Main.doesBaitGauranteeFish = doesBaitGauranteeFishProp.getBoolean();
 			Main.isStreamAxeEnabled = isStreamAxeEnabledProp.getBoolean();
-			Main.streamAxeMax = streamAxeMax.getInt();
+			Main.streamAxeMax = streamAxeMaxProp.getInt();
 			Main.isSickleEnabled = isSickleEnabledProp.getBoolean();
 			Main.isProvenShovelEnabled = isProvenShovelEnabledProp.getBoolean();
 			Main.isHandPlowEnabled = isHandPlowEnabledProp.getBoolean();

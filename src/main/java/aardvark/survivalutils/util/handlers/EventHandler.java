@@ -235,18 +235,18 @@ public class EventHandler {
 		{
 			EntityPlayer plyr = (EntityPlayer)event.getTarget();
 			Entity ent = event.getEntity();
-			ItemStack item = plyr.func_184582_a(EntityEquipmentSlot.HEAD); 
-			if(item.func_77973_b() == Items.field_151144_bL && item.func_77960_j() == 2 && ent instanceof EntityZombie)
+			ItemStack head = plyr.func_184582_a(EntityEquipmentSlot.HEAD); 
+			if(head.func_77973_b() == Items.field_151144_bL && head.func_77960_j() == 2 && ent instanceof EntityZombie)
 			{
 	            EntityZombie mob = (EntityZombie)ent;
 	            mob.func_70624_b(null);
 			}
-			if(item.func_77973_b() == Items.field_151144_bL && item.func_77960_j() == 0 && ent instanceof EntitySkeleton)
+			if(head.func_77973_b() == Items.field_151144_bL && head.func_77960_j() == 0 && ent instanceof EntitySkeleton)
 			{
 	            EntitySkeleton mob = (EntitySkeleton)ent;
 	            mob.func_70624_b(null);
 			}
-			if(item.func_77973_b() == Items.field_151144_bL && item.func_77960_j() == 1 && ent instanceof EntityWitherSkeleton)
+			if(head.func_77973_b() == Items.field_151144_bL && head.func_77960_j() == 1 && ent instanceof EntityWitherSkeleton)
 			{
 	            EntityWitherSkeleton mob = (EntityWitherSkeleton)ent;
 	            mob.func_70624_b(null);
