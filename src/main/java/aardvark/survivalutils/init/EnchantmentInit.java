@@ -99,7 +99,7 @@ public class EnchantmentInit {
 		// Only players and zombies can behead, and the attacker's held item must carry BEHEADING
 		// at level exactly 1.
 		if(entity instanceof EntityPlayer || entity instanceof EntityZombie) {
-			if(1 == EnchantmentHelper.func_77506_a(BEHEADING, entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)) {
+			if(1 == EnchantmentHelper.func_77506_a(BEHEADING, ((EntityLivingBase) entity).func_184614_ca())) {
 				System.out.println(playerName);
 
 				// The branches are exclusive, so each death adds at most one head, from the first

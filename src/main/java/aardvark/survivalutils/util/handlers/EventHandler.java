@@ -17,7 +17,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.EntityAIRestrictSun;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityCaveSpider;
@@ -195,7 +194,7 @@ public class EventHandler {
 			IBlockState state = world.func_180495_p(pos);
 			Block block = state.func_177230_c();
 			
-			if(0 == EnchantmentHelper.func_77506_a(EnchantmentInit.LIGHTFOOTED, event.getEntityLiving() instanceof EntityLivingBase ? event.getEntityLiving().func_184582_a(EntityEquipmentSlot.FEET) : ItemStack.field_190927_a) && !event.getEntityLiving().func_70093_af() && world.func_180495_p(pos.func_177981_b(1)).func_177230_c() != Blocks.field_150355_j)
+			if(0 == EnchantmentHelper.func_77506_a(EnchantmentInit.LIGHTFOOTED, event.getEntityLiving().func_184582_a(EntityEquipmentSlot.FEET)) && !event.getEntityLiving().func_70093_af() && world.func_180495_p(pos.func_177981_b(1)).func_177230_c() != Blocks.field_150355_j)
 			{
 				// On the same base block, metadata 0 becomes FOOTPRINTS_SAND and 1 becomes
 				// FOOTPRINTS_RED_SAND. Only metadata 0 of the other block becomes FOOTPRINTS_DIRT.
