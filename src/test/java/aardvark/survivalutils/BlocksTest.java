@@ -331,7 +331,7 @@ public class BlocksTest extends ModTestBase {
 		assertTrue(ModBlocks.ROPE_LADDER.isLadder(get(POS.func_177984_a()), world, POS.func_177984_a(), player));
 	}
 
-	/** Issue 8: the brick laying table's, the slabs' and the dynamite's meta mapping both ways. */
+	/** The brick laying table's, the slabs' and the dynamite's meta mapping both ways. */
 	@Test
 	public void metaMappingsRoundTripAndReadTheirBits() {
 		Block t = ModBlocks.BRICK_LAYING_TABLE;

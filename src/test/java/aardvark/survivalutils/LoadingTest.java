@@ -103,7 +103,7 @@ public class LoadingTest extends ModTestBase {
 		assertEquals(tiles, GameRegistry.TILE_ENTITIES);
 	}
 
-	/** Job 36 too: each projectile's factory makes its renderer; the mob blender has its renderer. */
+	/** Each projectile's factory makes its renderer; the mob blender has its renderer. */
 	@Test
 	public void clientRegistriesGetItemModelsAndRenderers() {
 		for (Item item : ModItems.ITEMS)

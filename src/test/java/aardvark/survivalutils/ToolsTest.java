@@ -318,7 +318,7 @@ public class ToolsTest extends ModTestBase {
 		assertEquals(setOf(0, 1, 2), seen);
 	}
 
-	/** Issue 7: harvesting with another tool neither wears it twice nor cuts plants or gives bonus seeds. */
+	/** Harvesting with another tool neither wears it twice nor cuts plants or gives bonus seeds. */
 	@Test
 	public void sickleHandlerLeavesOtherToolsAlone() {
 		ItemStack other = hold(EnumHand.MAIN_HAND, ModItems.IRON_MULTITOOL);
@@ -340,7 +340,7 @@ public class ToolsTest extends ModTestBase {
 		assertEquals(1F, tool.func_77973_b().func_150893_a(tool, LEAVES), 0F);
 	}
 
-	/** Issue 7: the bottled tap used from the off hand wears itself, not the main-hand item; a block not a log is left. */
+	/** The bottled tap used from the off hand wears itself, not the main-hand item; a block not a log is left. */
 	@Test
 	public void treeTapsTurnLogsIntoResinOrSyrupAndWearThemselves() {
 		BlockPos log2 = new BlockPos(7, 65, 5), dirt = new BlockPos(9, 65, 5);
