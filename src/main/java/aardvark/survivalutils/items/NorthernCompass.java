@@ -64,7 +64,7 @@ public class NorthernCompass extends Item {
 
                     // Dividing by 360 turns degrees into turns; a yaw of 90 gives 0.25.
                     rot = MathHelper.func_191273_b(rot / 360.0D, 1.0D);
-                    // 4.71238898038469 / 2π = 0.75 turn.
+                    // 1.5π / 2π = 0.75 turn.
                     double spawnAngle = this.getSpawnToAngle(worldIn, (Entity)target) / (Math.PI * 2D);
                     // This reduces to 1.5 - rot; a rot of 0.25 gives 1.25.
                     value = 0.5D - (rot - 0.25D - spawnAngle);
@@ -110,7 +110,7 @@ public class NorthernCompass extends Item {
             // fixed angle so the needle always points north
             @SideOnly(Side.CLIENT)
             private double getSpawnToAngle(World world, Entity entity) {
-                return 4.71238898038469;
+                return Math.PI * 1.5;
             }
         });
 

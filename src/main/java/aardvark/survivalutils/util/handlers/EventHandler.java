@@ -97,8 +97,7 @@ public class EventHandler {
 		{
 			EntityZombie zombie = (EntityZombie)event.getEntity();
 			Block flesh = ModBlocks.ZOMBIE_BAIT;
-			// 1.2000000476837158 is the double value of the float 1.2f.
-			zombie.field_70715_bh.func_75776_a(2, new EntityAIMoveToBlocksOfType(zombie, 1.2000000476837158, 11.0f, flesh));
+			zombie.field_70715_bh.func_75776_a(2, new EntityAIMoveToBlocksOfType(zombie, 1.2f, 11.0f, flesh));
 		}
 	}
 	
