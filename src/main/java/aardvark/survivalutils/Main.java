@@ -13,7 +13,6 @@ import aardvark.survivalutils.util.handlers.ConfigHandler;
 import aardvark.survivalutils.util.handlers.RegistryHandler;
 
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.enchantment.EnumEnchantmentType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemEnchantedBook;
 import net.minecraft.item.ItemStack;
