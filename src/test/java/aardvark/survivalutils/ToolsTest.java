@@ -305,6 +305,24 @@ public class ToolsTest extends ModTestBase {
 		assertTrue(dropped(Items.field_151014_N) > seeds);
 	}
 
+	/** Harvested as the game does it, with the harvester set while the block drops: the plants cut around it drop once and are not harvested again. */
+	@Test
+	public void sickleHarvestAmongPlantsGivesOnlyTheirDropsAndLeavesTheSickleWhole() {
+		BlockPos far = at.func_177974_f().func_177974_f();
+		set(at, DIRT);
+		set(at.func_177974_f(), Blocks.field_150395_bd.func_176223_P());
+		set(at.func_177978_c(), GRASS);
+		set(far, GRASS);
+		ItemStack sickle = hold(EnumHand.MAIN_HAND, ModItems.SICKLE);
+		world.func_175698_g(at);
+		Blocks.field_150346_d.func_180657_a(world, player, at, DIRT, null, sickle);
+		assertEquals(Blocks.field_150350_a, get(at.func_177978_c()).func_177230_c());
+		assertEquals(GRASS, get(far));
+		assertEquals(1, dropped(Item.func_150898_a(Blocks.field_150346_d)));
+		assertTrue(dropped(Items.field_151014_N) <= 1);
+		assertEquals(2, sickle.func_77960_j());
+	}
+
 	@Test
 	public void sickleGivesZeroToTwoBonusSeedsFromTallGrass() {
 		hold(EnumHand.MAIN_HAND, ModItems.SICKLE);

@@ -13,6 +13,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
@@ -68,7 +69,13 @@ public class ToolSickle extends ItemTool {
      */
     public static void destroyBlockWithDrops(World world, BlockPos pos, List<Block> legal_blocks) {
         if(legal_blocks.contains(world.func_180495_p(pos).func_177230_c())){
-            world.func_175655_b(pos, true);
+            IBlockState state = world.func_180495_p(pos);
+            // Its getDrops items are spawned here: dropping them through the block would fire
+            // HarvestDropsEvent again for the same harvester while its harvest runs.
+            for(ItemStack drop : state.func_177230_c().getDrops(world, pos, state, 0)){
+                Block.func_180635_a(world, pos, drop);
+            }
+            world.func_175655_b(pos, false);
         }
     }
 

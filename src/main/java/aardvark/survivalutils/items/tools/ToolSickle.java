@@ -68,8 +68,10 @@ public class ToolSickle extends ItemTool {
     }
 
     /**
-     * Blocks in legal_blocks are removed with func_175655_b(pos, true). Crops are removed only
-     * when func_185525_y reports them ready, after their getDrops items (fortune 0) are spawned.
+     * Blocks in legal_blocks are removed with func_175655_b(pos, false), after their getDrops
+     * items (fortune 0) are spawned: dropping them through the block would fire HarvestDropsEvent
+     * again for the same harvester while its harvest runs. Crops are removed only when
+     * func_185525_y reports them ready, after their getDrops items (fortune 0) are spawned.
      * Other blocks are left alone.
      */
     public static void destroyBlockWithDrops(World world, BlockPos pos, List<Block> legal_blocks) {
@@ -77,7 +79,10 @@ public class ToolSickle extends ItemTool {
         Block block = state.func_177230_c();
 
         if (legal_blocks.contains(block)) {
-            world.func_175655_b(pos, true);
+            for (ItemStack drop : block.getDrops(world, pos, state, 0)) {
+                Block.func_180635_a(world, pos, drop);
+            }
+            world.func_175655_b(pos, false);
         } else if (CROPS.contains(block)) {
             BlockCrops crop = (BlockCrops) block;
 
