@@ -68,8 +68,8 @@ public class ToolSickle extends ItemTool {
      * A block not in legal_blocks is left untouched.
      */
     public static void destroyBlockWithDrops(World world, BlockPos pos, List<Block> legal_blocks) {
-        if(legal_blocks.contains(world.func_180495_p(pos).func_177230_c())){
-            IBlockState state = world.func_180495_p(pos);
+        IBlockState state = world.func_180495_p(pos);
+        if(legal_blocks.contains(state.func_177230_c())){
             // Its getDrops items are spawned here: dropping them through the block would fire
             // HarvestDropsEvent again for the same harvester while its harvest runs.
             for(ItemStack drop : state.func_177230_c().getDrops(world, pos, state, 0)){
